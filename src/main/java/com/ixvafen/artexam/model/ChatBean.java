@@ -1,0 +1,4 @@
+package com.ixvafen.artexam.model;
+
+public class ChatBean {
+}

@@ -1,0 +1,7 @@
+package com.ixvafen.artexam.model;
+
+public class Complaints {
+    public String name;
+    public String complainedId;
+    public Boolean checked=false;
+}

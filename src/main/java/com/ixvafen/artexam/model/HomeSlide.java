@@ -1,0 +1,5 @@
+package com.ixvafen.artexam.model;
+
+public class HomeSlide {
+    public String imagepath;
+}

@@ -1,0 +1,8 @@
+package com.ixvafen.artexam.model;
+
+import java.io.Serializable;
+
+public class Profession implements Serializable {
+    public String professionId;
+    public String proName;
+}

@@ -1,0 +1,19 @@
+package com.ixvafen.artexam.model;
+
+import android.support.annotation.Nullable;
+
+public class Res<T> {
+
+    public String SpaceImagePath = "";
+    @Nullable
+    public T data;
+    @Nullable
+    public T date;
+    @Nullable
+    public int recordcount = 0;
+    public String message = "";
+    public int code;
+    public String error;
+    @Nullable
+    public int insertid = 0;
+}

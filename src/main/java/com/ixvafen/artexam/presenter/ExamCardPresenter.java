@@ -1,0 +1,69 @@
+package com.ixvafen.artexam.presenter;
+
+import android.util.Log;
+
+import com.ixvafen.artexam.model.Res;
+import com.ixvafen.artexam.model.SignUpRecord;
+import com.ixvafen.artexam.network.Net;
+import com.ixvafen.artexam.presenter.base.RefreshAndLoadMorePresenter;
+import com.ixvafen.artexam.ui.view.SignUpRecordView;
+import com.ixvafen.artexam.utils.ToolsUtils;
+import com.ixvafen.artexam.utils.UserUtil;
+
+import java.util.HashMap;
+
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads a page of the user's exam admission cards using the same enrollList endpoint as the
+ * application records, told apart by type.
+ */
+public class ExamCardPresenter extends RefreshAndLoadMorePresenter<SignUpRecordView> {
+    /**
+     * 我的准考证
+     */
+    @Override
+    public void getData(int page, int count) {
+        HashMap<String, String> param = new HashMap<>();
+        String suiji = ToolsUtils.getSuiji();
+        param.put("suiji", suiji);
+        param.put("qianshi", ToolsUtils.getQianshi(suiji));
+        param.put("memberId", new UserUtil(view.getContext()).getUserId());
+        // Only the page number is sent; count is ignored, so the server decides the page size.
+        param.put("p", page + "");
+        // type "2" selects admission cards on the shared enrollList endpoint.
+        param.put("type", "2");
+        Subscription subscription = Net.getService().enrollList(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Res<SignUpRecord>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("onError", "获取报考纪录列表和准考证查询失败");
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(Res<SignUpRecord> res) {
+                        if (res.code == 200) {
+                            Log.e("onNext", "获取报考纪录列表和准考证查询成功");
+                            // Only the list inside res.data reaches the view; any other fields of
+                            // SignUpRecord are dropped.
+                            view.successSignUpRecord(res.data.list);
+                        } else {
+                            Log.e("onNext", "获取报考纪录列表和准考证查询失败");
+                            view.error(res.message);
+                        }
+                    }
+                });
+        addSubscription(subscription);
+    }
+}

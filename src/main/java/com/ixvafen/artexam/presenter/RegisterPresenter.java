@@ -1,0 +1,56 @@
+package com.ixvafen.artexam.presenter;
+
+import com.ixvafen.artexam.model.Res;
+import com.ixvafen.artexam.model.User;
+import com.ixvafen.artexam.network.Net;
+import com.ixvafen.artexam.presenter.base.BasePresenterImp;
+import com.ixvafen.artexam.ui.view.RegisterView;
+import com.ixvafen.artexam.utils.ToolsUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class RegisterPresenter extends BasePresenterImp<RegisterView> {
+    public void Register(String tel, String password) {
+        HashMap<String, String> param = new HashMap<>();
+        String suiji = ToolsUtils.getSuiji();
+        param.put("suiji", suiji);
+        param.put("qianshi", ToolsUtils.getQianshi(suiji));
+        param.put("tel", tel);
+        param.put("password", password);
+
+        Subscription s = Net.getService()
+                .Register(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Res<ArrayList<User>>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.exception();
+                    }
+
+                    @Override
+                    public void onNext(Res<ArrayList<User>> res) {
+                        if (res.code == 200) {
+                            view.success();
+                        } else {
+                            view.error(res.message);
+                        }
+
+                    }
+                });
+        addSubscription(s);
+    }
+
+
+}

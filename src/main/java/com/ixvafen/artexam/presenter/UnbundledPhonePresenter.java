@@ -1,0 +1,52 @@
+package com.ixvafen.artexam.presenter;
+
+import com.ixvafen.artexam.model.Res;
+import com.ixvafen.artexam.model.User;
+import com.ixvafen.artexam.network.Net;
+import com.ixvafen.artexam.presenter.base.BasePresenterImp;
+import com.ixvafen.artexam.ui.view.BasicView;
+import com.ixvafen.artexam.utils.ToolsUtils;
+import com.ixvafen.artexam.utils.UserUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class UnbundledPhonePresenter extends BasePresenterImp<BasicView> {
+    public void saveTel(String jsonObject){
+        HashMap<String, String> param = new HashMap<>();
+        String s = ToolsUtils.getSuiji();
+        param.put("suiji", s);
+        param.put("qianshi", ToolsUtils.getQianshi(s));
+        UserUtil user = new UserUtil(view.getContext());
+        param.put("memberId", user.getUserId());
+        param.put("tel",jsonObject);
+        Subscription subscription = Net.getService()
+                .saveTel(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Res<ArrayList<User>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(Res<ArrayList<User>> res) {
+                        if (res.code == 200) {
+                            view.success();
+                        }else{
+                            view.error(res.message);
+                        }
+                    }
+                });
+        addSubscription(subscription);
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixvafen.artexam.ui.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import butterknife.Bind;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
+import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.presenter.base.BasePresenterImp;
+import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
+import com.ixvafen.artexam.ui.view.base.BaseView;
+
+public class ProblemActivity extends ToolBarActivity implements BaseView{
+
+    @Bind(R.id.wv_recharge)
+    BridgeWebView wv_recharge;
+
+    @Override
+    protected int provideContentViewId() {
+        return R.layout.activity_school_detail;
+    }
+
+    @Override
+    public BasePresenterImp createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected CharSequence provideTitle() {
+        return "常见问题";
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+
+    @Override
+    protected void initThings(Bundle savedInstanceState) {
+        super.initThings(savedInstanceState);
+        wv_recharge.getSettings().setJavaScriptEnabled(true);
+        wv_recharge.setDefaultHandler(new myHadlerCallBack());
+        Log.e("TAG", "进入H5加载页");
+
+        wv_recharge.loadUrl("http://203.0.113.10/yikao/api.php/Detail/problem");
+
+    }
+
+    class myHadlerCallBack extends DefaultHandler{
+        @Override
+        public void handler(String data, CallBackFunction function) {
+        }
+    }
+
+
+
+}

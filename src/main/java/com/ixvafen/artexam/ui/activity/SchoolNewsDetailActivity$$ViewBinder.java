@@ -1,0 +1,19 @@
+package com.ixvafen.artexam.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.ixvafen.artexam.R;
+
+public class SchoolNewsDetailActivity$$ViewBinder<T extends SchoolNewsDetailActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.wv_recharge, "field 'wv_recharge'");
+    target.wv_recharge = finder.castView(view, R.id.wv_recharge, "field 'wv_recharge'");
+  }
+
+  @Override public void unbind(T target) {
+    target.wv_recharge = null;
+  }
+}

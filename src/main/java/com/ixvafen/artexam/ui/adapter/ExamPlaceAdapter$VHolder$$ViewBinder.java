@@ -1,0 +1,25 @@
+package com.ixvafen.artexam.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.ixvafen.artexam.R;
+
+/**
+ * Binds the one optional view; it stays null when the id is missing.
+ */
+public class ExamPlaceAdapter$VHolder$$ViewBinder<T extends ExamPlaceAdapter.VHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findOptionalView(source, R.id.tv_proName, null);
+    target.tv_proName = finder.castView(view, R.id.tv_proName, "field 'tv_proName'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.tv_proName = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.ixvafen.artexam.ui.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.ixvafen.artexam.R;
+
+/**
+ * Binder for GroupListAdapter.VHolder. Any view whose id is missing from the layout becomes null.
+ */
+public class GroupListAdapter$VHolder$$ViewBinder<T extends GroupListAdapter.VHolder> implements ButterKnife.ViewBinder<T> {
+
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findOptionalView(source, R.id.imgAvatar, null);
+    target.imgAvatar = finder.castView(view, R.id.imgAvatar, "field 'imgAvatar'");
+    view = finder.findOptionalView(source, R.id.tv_schoolName, null);
+    target.tv_schoolName = finder.castView(view, R.id.tv_schoolName, "field 'tv_schoolName'");
+    view = finder.findOptionalView(source, R.id.tv_num, null);
+    target.tv_num = finder.castView(view, R.id.tv_num, "field 'tv_num'");
+    view = finder.findOptionalView(source, R.id.tvToSubscribe, null);
+    target.tvToSubscribe = finder.castView(view, R.id.tvToSubscribe, "field 'tvToSubscribe'");
+    view = finder.findOptionalView(source, R.id.tvSubscribed, null);
+    // Both subscribe views must be present, because bindData sets their visibility without a null
+    // check.
+    target.tvSubscribed = finder.castView(view, R.id.tvSubscribed, "field 'tvSubscribed'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.imgAvatar = null;
+    target.tv_schoolName = null;
+    target.tv_num = null;
+    target.tvToSubscribe = null;
+    target.tvSubscribed = null;
+  }
+}

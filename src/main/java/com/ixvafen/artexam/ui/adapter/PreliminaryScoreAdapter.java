@@ -1,0 +1,108 @@
+package com.ixvafen.artexam.ui.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.model.PreliminaryScoreBean;
+import com.ixvafen.artexam.presenter.PreliminaryScorePresenter;
+import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
+
+/**
+ * 初试Adapter
+ */
+public class PreliminaryScoreAdapter extends BaseAdapter<PreliminaryScoreAdapter.VHolder,PreliminaryScoreBean,PreliminaryScorePresenter>{
+
+    /**
+     * Overwritten on every bind, so these only hold the values of the most recently bound row.
+     */
+    int Score;
+    int PassScore;
+
+    /**
+     * The presenter is passed to the base adapter; this class does not use it directly.
+     */
+    public PreliminaryScoreAdapter(Context context, PreliminaryScorePresenter scorePresenter) {
+        super(context, scorePresenter);
+    }
+
+    @Override
+    public int provideItemLayoutId() {
+        return R.layout.item_preliminary_score;
+    }
+
+    @Override
+    public VHolder createVH(ViewGroup parent, int viewType, View view) {
+        return new VHolder(view);
+    }
+
+    @Override
+    public void bindData(VHolder holder, int position) {
+        // Each row shows the pass mark and the score with the "分" suffix, then a pass or fail
+        // status.
+        PreliminaryScoreBean model = data.get(position);
+        holder.tv_enrollId.setText(model.enrollId);
+        holder.tv_ids.setText(model.ids);
+        holder.tv_idcard.setText(model.idcard);
+        holder.tv_schoolName.setText(model.schoolName);
+        holder.tv_proName.setText(model.proName);
+        holder.tv_address.setText(model.address);
+        holder.tv_pass.setText(model.pass+"分");
+        holder.tvScore.setText(model.score+"分");
+
+        // Both strings must parse as whole numbers, or Integer.parseInt throws
+        // NumberFormatException and the bind fails.
+        Score = Integer.parseInt(model.score);
+        PassScore=Integer.parseInt(model.pass);
+        // A score equal to the pass mark counts as a pass, e.g. score 60 with pass 60 shows
+        // "考试成功".
+        if (Score>=PassScore){
+            holder.tv_status.setText("考试成功");
+        }else {
+            holder.tv_status.setText("考试失败");
+        }
+    }
+
+    class VHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.tv_enrollId)
+        @Nullable
+        TextView tv_enrollId;
+        @Bind(R.id.tv_ids)
+        @Nullable
+        TextView tv_ids;
+        @Bind(R.id.tv_idcard)
+        @Nullable
+        TextView tv_idcard;
+        @Bind(R.id.tv_schoolName)
+        @Nullable
+        TextView tv_schoolName;
+        @Bind(R.id.tv_proName)
+        @Nullable
+        TextView tv_proName;
+        @Bind(R.id.tv_address)
+        @Nullable
+        TextView tv_address;
+        @Bind(R.id.tv_pass)
+        @Nullable
+        TextView tv_pass;
+        @Bind(R.id.tvScore)
+        @Nullable
+        TextView tvScore;
+        @Bind(R.id.tv_status)
+        @Nullable
+        TextView tv_status;
+
+        VHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}
