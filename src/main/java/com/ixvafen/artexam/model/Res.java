@@ -1,6 +1,6 @@
 package com.ixvafen.artexam.model;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class Res<T> {
 

@@ -2,7 +2,7 @@ package com.ixvafen.artexam.ui.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Window;
 import android.widget.TextView;
 
