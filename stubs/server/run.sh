@@ -6,4 +6,4 @@ DIR="$(cd "$(dirname "${BASH_SOURCE[0]}")" && pwd)"
 PORT="${1:-18080}"
 mvn -q -f "$DIR/pom.xml" compile dependency:build-classpath -Dmdep.outputFile="$DIR/target/cp.txt"
 exec java -cp "$DIR/target/classes:$(cat "$DIR/target/cp.txt")" \
-  com.ixvafen.artexam.stubs.Server "$PORT" "$DIR/seed.json"
+  com.ixvafen.artexam.stubs.Server "$PORT" "$DIR/seed.json" "$DIR/uploads"

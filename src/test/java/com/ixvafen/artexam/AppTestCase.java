@@ -2,13 +2,22 @@ package com.ixvafen.artexam;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
+
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -23,17 +32,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
+    /** Runs what a test left queued, such as ButterKnife's re-enabling of clicks after a click. */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Idles the main looper until the condition holds (server replies arrive on it), at most 10 s. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
+        ShadowLooper.idleMainLooper();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            ShadowLooper.idleMainLooper();
         }
     }
 
@@ -54,6 +70,42 @@ public abstract class AppTestCase {
     /** Waits for a toast and checks its text. */
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The rows of the list under root. */
+    protected static List<?> rows(Object root) {
+        RecyclerView list = list(root);
+        return list == null ? List.of() : ((BaseAdapter<?, ?, ?>) list.getAdapter()).data;
+    }
+
+    /** Waits for the list under root to show at least one row, then clicks its row at index. */
+    protected static void clickRow(Object root, int index) {
+        waitFor(() -> rows(root).size() > index);
+        RecyclerView list = list(root);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        int position = 0;
+        for (int items = -1; ; position++) {
+            if (list.getAdapter().getItemViewType(position) == 0 && ++items == index) {
+                break;
+            }
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static RecyclerView list(Object root) {
+        return root instanceof Activity ? ((Activity) root).findViewById(R.id.recycler_view)
+                : ((View) root).findViewById(R.id.recycler_view);
+    }
+
+    /** Clicks the view that opens a picker, picks its first row, and hands the choice back. */
+    protected static void pick(Activity from, int viewId, Class<? extends Activity> picker) {
+        from.findViewById(viewId).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), request.intent.getComponent().getClassName());
+        Activity chooser = Robolectric.buildActivity(picker, request.intent).setup().get();
+        clickRow(chooser, 0);
+        assertTrue(chooser.isFinishing());
+        shadowOf(from).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     }
 
     /** A phone number no earlier run has used. */

@@ -1,6 +1,7 @@
 package com.ixvafen.artexam.network;
 
 import com.ixvafen.artexam.model.Res;
+import com.ixvafen.artexam.model.Admissions;
 import com.ixvafen.artexam.model.ChooseExam;
 import com.ixvafen.artexam.model.CollectBds;
 import com.ixvafen.artexam.model.CollectInformation;
@@ -69,6 +70,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api.php/Index/recommendList")
     Observable<Res<Recommend>> recommendList(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("api.php/School/schoolList")
+    Observable<Res<Admissions>> schoolList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("api.php/School/checkSchool")

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
 import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
@@ -65,7 +66,7 @@ public class ConfirmInfoActivity extends ToolBarActivity {
 		// a bad URL and leaves the placeholder shown.
 		Glide
 				.with(ConfirmInfoActivity.this)
-				.load("http://203.0.113.10/yikao/Uploads/"+logo)
+				.load(Net.BASE + "Uploads/"+logo)
 				.fitCenter()
 				.crossFade()
 				.transform(new GlideCircleTransform(ConfirmInfoActivity.this))

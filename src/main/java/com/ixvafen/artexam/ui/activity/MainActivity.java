@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ixvafen.artexam.R;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.BaseActivity;
+import com.ixvafen.artexam.ui.fragment.AdmissionsFragment;
 
 /**
  * The shell of the top-level pages: 首页, 院校, 圈子, 报考 and 我的 in a bottom bar.
@@ -21,7 +22,7 @@ public class MainActivity extends BaseActivity {
     /**
      * The page of each tab, in the order of the bar; a tab whose page is null shows nothing.
      */
-    final Fragment[] pages = {null, null, null, null, null};
+    final Fragment[] pages = {null, new AdmissionsFragment(), null, null, null};
     private ViewGroup tabs;
 
     @Override
@@ -61,7 +62,9 @@ public class MainActivity extends BaseActivity {
                 continue;
             }
             if (i != tab) {
-                transaction.hide(pages[i]);
+                if (pages[i].isAdded()) {
+                    transaction.hide(pages[i]);
+                }
             } else if (pages[i].isAdded()) {
                 transaction.show(pages[i]);
             } else {

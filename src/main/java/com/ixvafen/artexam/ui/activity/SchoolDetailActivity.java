@@ -15,6 +15,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.google.gson.Gson;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.BridgeBean;
 import com.ixvafen.artexam.model.SignUp;
 import com.ixvafen.artexam.presenter.SignUpPresenter;
@@ -63,7 +64,7 @@ public class SchoolDetailActivity extends ToolBarActivity<SignUpPresenter> imple
 		wv_recharge.setDefaultHandler(new myHadlerCallBack());
 		Log.e("TAG", "进入H5加载页");
 
-		String Url = "http://203.0.113.10/yikao/api.php/Detail/schoolDetail/schoolId/" + schoolId + "/memberId/" + memberId;
+		String Url = Net.BASE + "api.php/Detail/schoolDetail/schoolId/" + schoolId + "/memberId/" + memberId;
 		wv_recharge.loadUrl(Url);
 	}
 

@@ -8,6 +8,7 @@ import butterknife.Bind;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
 import com.ixvafen.artexam.ui.view.base.BaseView;
@@ -48,7 +49,7 @@ public class SchoolNewsDetailActivity extends ToolBarActivity implements BaseVie
 
 		Log.e("TAG", "进入H5加载页");
 
-		String Url = "http://203.0.113.10/yikao/api.php/Detail/newsDetail/newId/" + newId + "/memberId/" + memberId;
+		String Url = Net.BASE + "api.php/Detail/newsDetail/newId/" + newId + "/memberId/" + memberId;
 		wv_recharge.loadUrl(Url);
 		Log.e("TAG", Url);
 	}

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.AdmissionBean;
 import com.ixvafen.artexam.presenter.AdmissionsPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -44,7 +45,7 @@ public class AdmissionsAdapter extends BaseAdapter<AdmissionsAdapter.VHolder, Ad
         // The placeholder shows until the load finishes, so a recycled row does not briefly show
         // the previous item's picture.
         Glide.with(context)
-                .load("http://203.0.113.1/yikao/Uploads/" + model.imagepath)
+                .load(Net.BASE + "Uploads/" + model.imagepath)
                 .centerCrop()
                 .crossFade()
                 .placeholder(R.drawable.zhanwei1)

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.SearchSchool;
 import com.ixvafen.artexam.presenter.SearchSchoolPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -44,7 +45,7 @@ public class SearchSchoolAdapter extends BaseAdapter<SearchSchoolAdapter.VHolder
         // The logo path is appended to a fixed upload URL; a null logo becomes the text "null" in
         // the URL, and the placeholder stays in view until a load succeeds.
         Glide.with(context)
-                .load("http://203.0.113.10/yikao/Uploads/" + model.logo)
+                .load(Net.BASE + "Uploads/" + model.logo)
                 .fitCenter()
                 .crossFade()
                 .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})

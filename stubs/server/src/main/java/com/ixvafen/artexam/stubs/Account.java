@@ -43,6 +43,8 @@ public class Account {
         m.token = Store.randomHex(16);
         m.status = "0";
         m.checked = "0";
+        m.userName = "";
+        m.province = "";
         r.store.members.add(m);
         return Reply.ok("注册成功", List.of());
     }

@@ -16,15 +16,23 @@ public class Detail {
     }
 
     /** A plain page; each line of body becomes a paragraph. */
-    public static String html(String title, String body) {
-        StringBuilder sb = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>")
-                .append(esc(title)).append("</title></head><body><h1>").append(esc(title)).append("</h1>");
-        for (String line : (body == null ? "" : body).split("\n")) sb.append("<p>").append(esc(line)).append("</p>");
-        return sb.append("</body></html>").toString();
+    public static String html(String title, String body) { return page(title, paragraphs(body)); }
+
+    /** A page with a title and ready-made (already escaped) inner HTML. */
+    public static String page(String title, String innerHtml) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + esc(title)
+                + "</title></head><body><h1>" + esc(title) + "</h1>" + innerHtml + "</body></html>";
+    }
+
+    /** Each line of text as an escaped paragraph. */
+    static String paragraphs(String text) {
+        StringBuilder sb = new StringBuilder();
+        for (String line : (text == null ? "" : text).split("\n")) sb.append("<p>").append(esc(line)).append("</p>");
+        return sb.toString();
     }
 
     static String esc(String s) {
-        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 }

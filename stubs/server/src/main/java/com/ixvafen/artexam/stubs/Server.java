@@ -35,18 +35,47 @@ public class Server {
         routes.put("Login/Register", Account::register);
         routes.put("Login/reset", Account::reset);
 
+        routes.put("School/schoolList", School::schoolList);
+        routes.put("School/checkSchool", School::checkSchool);
+        routes.put("School/SearchSchool", School::searchSchool);
+        routes.put("Enroll/userStatus", Enroll::userStatus);
+        routes.put("Enroll/baoming", Enroll::baoming);
+        routes.put("Enroll/ExamPlace", Enroll::examPlace);
+        routes.put("Enroll/ExamTime", Enroll::examTime);
+        routes.put("Enroll/saveBao", Enroll::saveBao);
+        routes.put("Enroll/myDetail", Examinee::myDetail);
+        routes.put("Enroll/BasicInfo", Examinee::basicInfo);
+        routes.put("Enroll/imageDetail", Examinee::imageDetail);
+        routes.put("Enroll/uploadImage", Examinee::uploadImage);
+        routes.put("Enroll/faceCheck", Examinee::faceCheck);
+        routes.put("Enroll/payImage", Examinee::payImage);
+        routes.put("Enroll/enrollList", Records::enrollList);
+        routes.put("Enroll/enrollDetail", Records::enrollDetail);
+        routes.put("Enroll/enrollPay", Records::enrollPay);
+        routes.put("Enroll/payList", Records::payList);
+        routes.put("Enroll/enrollCheck", Records::enrollCheck);
+        routes.put("Enroll/scoreFirst", Records::scoreFirst);
+        routes.put("Enroll/scoreCheck", Records::scoreCheck);
+        routes.put("Enroll/rePay", Records::rePay);
+        routes.put("Enroll/baomings", Records::baomings);
+
         pages.put("Detail/about", Detail::about);
         pages.put("Detail/problem", Detail::problem);
+        pages.put("Detail/schoolDetail", School::schoolDetail);
+        pages.put("Detail/newsDetail", School::newsDetail);
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final String API = "/yikao/api.php/";
     static final String UPLOADS = "/yikao/Uploads/";
     static Store store;
+    /** Seed pictures (stubs/server/uploads/), served when the upload temp dir has no such file. */
+    static Path seedUploads;
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         Path seed = Path.of(args.length > 1 ? args[1] : "seed.json");
+        seedUploads = Path.of(args.length > 2 ? args[2] : "uploads");
         store = Store.load(seed, Files.createTempDirectory("yikao-uploads"));
         register();
         Runtime.getRuntime().addShutdownHook(new Thread(() -> deleteTree(store.uploadDir)));
@@ -55,7 +84,7 @@ public class Server {
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         System.out.println("yikao stand-in listening on http://127.0.0.1:" + port + "/yikao/ (seed " + seed
-                + ", uploads " + store.uploadDir + ")");
+                + ", uploads " + store.uploadDir + " then " + seedUploads + ")");
     }
 
     static void dispatch(HttpExchange ex) {
@@ -113,10 +142,13 @@ public class Server {
     }
 
     static String serveUpload(HttpExchange ex, String rel) throws IOException {
-        Path base = store.uploadDir.toAbsolutePath().normalize();
-        Path f = base.resolve(decode(rel)).normalize();
-        if (!f.startsWith(base) || !Files.isRegularFile(f))
-            return send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+        Path f = null;
+        for (Path dir : List.of(store.uploadDir, seedUploads)) {
+            Path base = dir.toAbsolutePath().normalize();
+            Path c = base.resolve(decode(rel)).normalize();
+            if (c.startsWith(base) && Files.isRegularFile(c)) { f = c; break; }
+        }
+        if (f == null) return send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
         String type = Optional.ofNullable(URLConnection.guessContentTypeFromName(f.getFileName().toString()))
                 .orElse("application/octet-stream");
         return send(ex, 200, type, Files.readAllBytes(f));

@@ -17,7 +17,52 @@ import java.util.Map;
 
 public class Store {
     public static class Member {
-        public String memberId, tel, password, nickname, token, status, checked;
+        public String memberId, tel, password, nickname, token, status, checked, userName, province;
+        /** Basic information (the MyDetail keys); null/missing keys read as "". */
+        public Map<String, String> info = new LinkedHashMap<>();
+        /** Pictures (paths under Uploads/, "" = none) and their review states "0".."3" (PortraitActivity). */
+        public String pic, pic_status, shenfenzheng, zheng_status, liankaozheng, lian_status;
+        /** Online confirmation: "1" not confirmed, "2" confirmed; faceAsked = when it was last asked for. */
+        public String faceCheck, faceAsked;
+    }
+    public static class School {
+        public String schoolId, schoolName, english, logo, imagepath, phone, intro;
+        public List<Profession> professions = new ArrayList<>();
+        public List<News> news = new ArrayList<>();
+    }
+    public static class Profession {
+        public String professionId, proName;
+        public List<Place> places = new ArrayList<>();
+    }
+    /** An exam place of a profession (examId), with its fee and exam times (times2/times3: re-exam, third exam). */
+    public static class Place {
+        public String examId, address, moneys, province;
+        public List<String> times = new ArrayList<>();
+        public List<String> times2 = new ArrayList<>();
+        public List<String> times3 = new ArrayList<>();
+
+        /** Round (1, 2 or 3) whose times hold this time; 0 when none does. */
+        public int round(String time) {
+            return times.contains(time) ? 1 : times2.contains(time) ? 2 : times3.contains(time) ? 3 : 0;
+        }
+    }
+    public static class News {
+        public String newId, title, content;
+    }
+    /**
+     * A sign-up; checked "0" unpaid, "1" paid, "2" exam card issued, "3" took the exam (SignUpRecordAdapter).
+     * ids = examinee number, image = exam card picture, room = exam room and seat, paytime = when paid;
+     * score/pass = first round score and pass line, score2/score3 = later rounds, enroll_status "1".."6"
+     * (ScoreAdapter), image_pass* = pass cards of rounds 1..3. Missing fields read as "".
+     */
+    public static class Enroll {
+        public String enrollId, memberId, examId, timesed, pay_method, checked, addtime;
+        public String ids, image, room, paytime, score, pass, score2, score3, enroll_status,
+                image_pass, image_pass2, image_pass3;
+    }
+    /** A payment order other than an enroll's (kind "portrait": the portrait fee); checked "0" unpaid, "1" paid. */
+    public static class Payment {
+        public String payId, memberId, kind, moneys, pay_method, checked, addtime, paytime;
     }
     public static class Page {
         public String title, body;
@@ -26,6 +71,9 @@ public class Store {
     // Sections of seed.json; add a field here for each new section.
     public List<Member> members = new ArrayList<>();
     public Map<String, Page> pages = new LinkedHashMap<>();
+    public List<School> schools = new ArrayList<>();
+    public List<Enroll> enrolls = new ArrayList<>();
+    public List<Payment> payments = new ArrayList<>();
 
     transient Path uploadDir;
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -37,6 +85,9 @@ public class Store {
         }
         if (s.members == null) s.members = new ArrayList<>();
         if (s.pages == null) s.pages = new LinkedHashMap<>();
+        if (s.schools == null) s.schools = new ArrayList<>();
+        if (s.enrolls == null) s.enrolls = new ArrayList<>();
+        if (s.payments == null) s.payments = new ArrayList<>();
         s.uploadDir = uploadDir;
         return s;
     }
@@ -48,6 +99,37 @@ public class Store {
 
     public Member memberByToken(String token) {
         for (Member m : members) if (token.equals(m.token)) return m;
+        return null;
+    }
+
+    public Member memberById(String id) {
+        for (Member m : members) if (id.equals(m.memberId)) return m;
+        return null;
+    }
+
+    public School schoolById(String id) {
+        for (School s : schools) if (id.equals(s.schoolId)) return s;
+        return null;
+    }
+
+    public Profession professionById(String id) {
+        for (School s : schools) for (Profession p : s.professions) if (id.equals(p.professionId)) return p;
+        return null;
+    }
+
+    public Place placeById(String examId) {
+        for (School s : schools)
+            for (Profession p : s.professions) for (Place x : p.places) if (examId.equals(x.examId)) return x;
+        return null;
+    }
+
+    public Enroll enrollById(String id) {
+        for (Enroll e : enrolls) if (id.equals(e.enrollId)) return e;
+        return null;
+    }
+
+    public News newsById(String id) {
+        for (School s : schools) for (News n : s.news) if (id.equals(n.newId)) return n;
         return null;
     }
 
