@@ -32,6 +32,16 @@ public class AccountTest extends AppTestCase {
         return next(login, MainActivity.class);
     }
 
+    /** Registers a new phone and logs in with it. */
+    static MainActivity newMember() {
+        String tel = newPhone();
+        RegisterActivity register = start(RegisterActivity.class);
+        fill(register, tel, "secret1");
+        register.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("注册成功");
+        return logIn(tel, "secret1");
+    }
+
     @Test
     public void registerANewPhoneThenTheSamePhoneAgainShowsTheError() {
         String tel = newPhone();

@@ -2,6 +2,7 @@ package com.ixvafen.artexam.network;
 
 import com.ixvafen.artexam.model.Res;
 import com.ixvafen.artexam.model.Admissions;
+import com.ixvafen.artexam.model.MyDetail;
 import com.ixvafen.artexam.model.ChooseExam;
 import com.ixvafen.artexam.model.CollectBds;
 import com.ixvafen.artexam.model.CollectInformation;
@@ -146,6 +147,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api.php/Enroll/scoreFirst")
     Observable<Res<PreliminaryScore>> scoreFirst(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("api.php/Enroll/myDetail")
+    Observable<Res<MyDetail>> myDetail(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("api.php/Enroll/BasicInfo")
+    Observable<Res<String>> BasicInfo(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("api.php/Enroll/userStatus")

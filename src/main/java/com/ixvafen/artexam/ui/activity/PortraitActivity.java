@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.Portrait;
 import com.ixvafen.artexam.presenter.PortraitPresenter;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
@@ -257,7 +258,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                     // The server returns only a relative file name, which is appended to the
                     // upload base path.
                     Glide.with(this)
-                            .load("http://203.0.113.10/yikao/Uploads/" + portrait.pic)
+                            .load(Net.BASE + "Uploads/" + portrait.pic)
                             .centerCrop()
                             .crossFade()
                             .placeholder(R.drawable.zhanwei1)
@@ -280,7 +281,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgCamera.setVisibility(View.VISIBLE);
                 tvSuccessCamera.setVisibility(View.GONE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" + portrait.pic)
+                        .load(Net.BASE + "Uploads/" + portrait.pic)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)
@@ -299,7 +300,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgCamera.setVisibility(View.VISIBLE);
                 tvSuccessCamera.setVisibility(View.VISIBLE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" + portrait.pic)
+                        .load(Net.BASE + "Uploads/" + portrait.pic)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)
@@ -317,7 +318,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgCamera.setVisibility(View.VISIBLE);
                 tvSuccessCamera.setVisibility(View.GONE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" + portrait.pic)
+                        .load(Net.BASE + "Uploads/" + portrait.pic)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)
@@ -345,7 +346,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                     rlimgPersonCardCamera.setVisibility(View.VISIBLE);
                     tvSuccessPersonCard.setVisibility(View.GONE);
                     Glide.with(this)
-                            .load("http://203.0.113.10/yikao/Uploads/" +portrait.shenfenzheng)
+                            .load(Net.BASE + "Uploads/" +portrait.shenfenzheng)
                             .centerCrop()
                             .crossFade()
                             .placeholder(R.drawable.zhanwei1)
@@ -368,7 +369,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgPersonCardCamera.setVisibility(View.VISIBLE);
                 tvSuccessPersonCard.setVisibility(View.GONE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" +portrait.shenfenzheng)
+                        .load(Net.BASE + "Uploads/" +portrait.shenfenzheng)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)
@@ -387,7 +388,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgPersonCardCamera.setVisibility(View.VISIBLE);
                 tvSuccessPersonCard.setVisibility(View.VISIBLE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" +portrait.shenfenzheng)
+                        .load(Net.BASE + "Uploads/" +portrait.shenfenzheng)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)
@@ -405,7 +406,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgPersonCardCamera.setVisibility(View.VISIBLE);
                 tvSuccessPersonCard.setVisibility(View.GONE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" +portrait.shenfenzheng)
+                        .load(Net.BASE + "Uploads/" +portrait.shenfenzheng)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)
@@ -434,7 +435,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                     rlimgArtCardCamera.setVisibility(View.VISIBLE);
                     tvSuccessArtCard.setVisibility(View.GONE);
                     Glide.with(this)
-                            .load("http://203.0.113.10/yikao/Uploads/" +portrait.liankaozheng)
+                            .load(Net.BASE + "Uploads/" +portrait.liankaozheng)
                             .centerCrop()
                             .crossFade()
                             .placeholder(R.drawable.zhanwei1)
@@ -457,7 +458,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgArtCardCamera.setVisibility(View.VISIBLE);
                 tvSuccessArtCard.setVisibility(View.GONE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" +portrait.liankaozheng)
+                        .load(Net.BASE + "Uploads/" +portrait.liankaozheng)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)
@@ -476,7 +477,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgArtCardCamera.setVisibility(View.VISIBLE);
                 tvSuccessArtCard.setVisibility(View.VISIBLE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" +portrait.liankaozheng)
+                        .load(Net.BASE + "Uploads/" +portrait.liankaozheng)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)
@@ -494,7 +495,7 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 rlimgArtCardCamera.setVisibility(View.VISIBLE);
                 tvSuccessArtCard.setVisibility(View.GONE);
                 Glide.with(this)
-                        .load("http://203.0.113.10/yikao/Uploads/" +portrait.liankaozheng)
+                        .load(Net.BASE + "Uploads/" +portrait.liankaozheng)
                         .centerCrop()
                         .crossFade()
                         .placeholder(R.drawable.zhanwei1)

@@ -6,6 +6,7 @@ import butterknife.Bind;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
 
@@ -27,7 +28,7 @@ public class PortraitNoticeActivity extends ToolBarActivity{
     public void initListeners() {
         wv_recharge.getSettings().setJavaScriptEnabled(true);
         Log.e("TAG","进入H5加载页");
-        wv_recharge.loadUrl("http://203.0.113.10/yikao/api.php/Detail/xiaoxiang");
+        wv_recharge.loadUrl(Net.BASE + "api.php/Detail/xiaoxiang");
     }
 
     @Override

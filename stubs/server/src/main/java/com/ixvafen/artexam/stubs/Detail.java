@@ -9,6 +9,8 @@ public class Detail {
 
     static String problem(Map<String, String> params, Store store) { return fromSeed(store, "problem"); }
 
+    static String xiaoxiang(Map<String, String> params, Store store) { return fromSeed(store, "xiaoxiang"); }
+
     /** Page from seed.json pages.<key> {title, body}; null (404) when missing. */
     static String fromSeed(Store store, String key) {
         Store.Page p = store.pages.get(key);

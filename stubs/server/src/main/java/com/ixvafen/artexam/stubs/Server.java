@@ -61,6 +61,7 @@ public class Server {
 
         pages.put("Detail/about", Detail::about);
         pages.put("Detail/problem", Detail::problem);
+        pages.put("Detail/xiaoxiang", Detail::xiaoxiang);
         pages.put("Detail/schoolDetail", School::schoolDetail);
         pages.put("Detail/newsDetail", School::newsDetail);
     }
