@@ -80,16 +80,22 @@ public abstract class AppTestCase {
 
     /** Waits for the list under root to show at least one row, then clicks its row at index. */
     protected static void clickRow(Object root, int index) {
+        row(root, index).performClick();
+    }
+
+    /** Waits for the list under root to show the row at index, and gives its view. */
+    protected static View row(Object root, int index) {
         waitFor(() -> rows(root).size() > index);
         RecyclerView list = list(root);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         int position = 0;
         for (int items = -1; ; position++) {
             if (list.getAdapter().getItemViewType(position) == 0 && ++items == index) {
                 break;
             }
         }
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static RecyclerView list(Object root) {

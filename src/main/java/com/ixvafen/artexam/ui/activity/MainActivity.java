@@ -13,6 +13,7 @@ import com.ixvafen.artexam.R;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.BaseActivity;
 import com.ixvafen.artexam.ui.fragment.AdmissionsFragment;
+import com.ixvafen.artexam.ui.fragment.SignUpFragment;
 
 /**
  * The shell of the top-level pages: 首页, 院校, 圈子, 报考 and 我的 in a bottom bar.
@@ -22,7 +23,7 @@ public class MainActivity extends BaseActivity {
     /**
      * The page of each tab, in the order of the bar; a tab whose page is null shows nothing.
      */
-    final Fragment[] pages = {null, new AdmissionsFragment(), null, null, null};
+    final Fragment[] pages = {null, new AdmissionsFragment(), null, new SignUpFragment(), null};
     private ViewGroup tabs;
 
     @Override

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.SignUpRecordBean;
 import com.ixvafen.artexam.presenter.ExamCardPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -50,14 +51,14 @@ public class ExamCardAdapter extends BaseAdapter<ExamCardAdapter.VHolder,SignUpR
         holder.tv_timesed.setText(model.timesed);
         // Fixed uploads base URL plus the logo path, cropped to a circle by the transform and
         // fitted to the view.
-        Glide.with(context).load("http://203.0.113.10/yikao/Uploads/"+model.logo).fitCenter().crossFade().transform(new GlideCircleTransform(context)).placeholder(R.drawable.zhanwei1).into(holder.img_logo);
+        Glide.with(context).load(Net.BASE + "Uploads/"+model.logo).fitCenter().crossFade().transform(new GlideCircleTransform(context)).placeholder(R.drawable.zhanwei1).into(holder.img_logo);
         holder.tvCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A new dialog is built on every tap; the image loads into its view
                 // asynchronously.
                 CardDialog cardDialog=new CardDialog(context);
-                Glide.with(context).load("http://203.0.113.10/yikao/Uploads/"+model.image).centerCrop().crossFade().placeholder(R.drawable.zhanwei2).into(cardDialog.img_card);
+                Glide.with(context).load(Net.BASE + "Uploads/"+model.image).centerCrop().crossFade().placeholder(R.drawable.zhanwei2).into(cardDialog.img_card);
             }
         });
     }

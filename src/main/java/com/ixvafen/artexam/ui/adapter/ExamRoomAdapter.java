@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.ExamRoomBean;
 import com.ixvafen.artexam.presenter.ExamRoomPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -51,7 +52,7 @@ public class ExamRoomAdapter extends BaseAdapter<ExamRoomAdapter.VHolder, ExamRo
         holder.tv_name.setText(model.name);
         // The image URL is the upload base followed by the bean's logo value. Glide shows the
         // placeholder until the load finishes and crops the image to a circle.
-        Glide.with(context).load("http://203.0.113.1/yikao/Uploads/" + model.logo)
+        Glide.with(context).load(Net.BASE + "Uploads/" + model.logo)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))

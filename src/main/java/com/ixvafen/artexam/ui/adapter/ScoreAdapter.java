@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.ScoreBean;
 import com.ixvafen.artexam.presenter.ScorePresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -57,6 +58,7 @@ public class ScoreAdapter extends BaseAdapter<ScoreAdapter.VHolder, ScoreBean, S
         // String concatenation turns a null score into the text "null分", not an empty label.
         holder.tv_score.setText(model.score + "分");
         holder.tv_score2.setText(model.score2 + "分");
+        holder.tv_score3.setText(model.score3 + "分");
          // A null enroll_status makes the switch throw a NullPointerException. Any value other
          // than "1" to "6" matches no case, so imgPath keeps the previous row's value and the row
          // views keep their recycled state.
@@ -140,7 +142,7 @@ public class ScoreAdapter extends BaseAdapter<ScoreAdapter.VHolder, ScoreBean, S
                     // shows the dialog.
                     CardDialog cardDialog = new CardDialog(context);
                     Glide.with(context)
-                            .load("http://203.0.113.10/yikao/Uploads/"+cardPath)
+                            .load(Net.BASE + "Uploads/"+cardPath)
                             .centerCrop()
                             .crossFade()
                             .placeholder(R.drawable.zhanwei2)

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.SignUpRecordBean;
 import com.ixvafen.artexam.presenter.SignUpRecordPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -50,7 +51,7 @@ public class SignUpRecordAdapter extends BaseAdapter<SignUpRecordAdapter.VHolder
         // A null logo puts the text "null" into the URL; the round transform and placeholder match
         // the search list, with a different placeholder image.
         Glide.with(context)
-                .load("http://203.0.113.10/yikao/Uploads/" + model.logo)
+                .load(Net.BASE + "Uploads/" + model.logo)
                 .fitCenter()
                 .crossFade()
                 .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})

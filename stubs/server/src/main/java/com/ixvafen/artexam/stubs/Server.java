@@ -58,6 +58,19 @@ public class Server {
         routes.put("Enroll/scoreCheck", Records::scoreCheck);
         routes.put("Enroll/rePay", Records::rePay);
         routes.put("Enroll/baomings", Records::baomings);
+        routes.put("Ring/GroupNewHot", Ring::groupNewHot);
+        routes.put("Ring/ringList", Ring::ringList);
+        routes.put("Ring/addDing", Ring::addDing);
+        routes.put("Ring/GroupMy", Ring::groupMy);
+        routes.put("Ring/bbsDetail", Ring::bbsDetail);
+        routes.put("Ring/commentPost", Ring::commentPost);
+        routes.put("Ring/bbsZan", Ring::bbsZan);
+        routes.put("Ring/bbsCollect", Ring::bbsCollect);
+        routes.put("Ring/checkType", Ring::checkType);
+        routes.put("Ring/addComplain", Ring::addComplain);
+        routes.put("Ring/addBbs", Ring::addBbs);
+        routes.put("My/userDetail", Member::userDetail);
+        routes.put("My/addFans", Member::addFans);
 
         pages.put("Detail/about", Detail::about);
         pages.put("Detail/problem", Detail::problem);

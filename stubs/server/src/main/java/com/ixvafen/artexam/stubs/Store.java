@@ -24,6 +24,8 @@ public class Store {
         public String pic, pic_status, shenfenzheng, zheng_status, liankaozheng, lian_status;
         /** Online confirmation: "1" not confirmed, "2" confirmed; faceAsked = when it was last asked for. */
         public String faceCheck, faceAsked;
+        /** Community profile: avatar (path under Uploads/), signature (the app's spelling "signture"), place. */
+        public String image, signture, address;
     }
     public static class School {
         public String schoolId, schoolName, english, logo, imagepath, phone, intro;
@@ -67,6 +69,40 @@ public class Store {
     public static class Page {
         public String title, body;
     }
+    /** A circle subscription; circles are the schools (GroupMyBean.schoolId). */
+    public static class Sub {
+        public String memberId, schoolId;
+    }
+    /** A community post (bbs) in a circle; images = picture paths under Uploads/, zans = ids of members who liked it. */
+    public static class Post {
+        public String bbsId, memberId, schoolId, title, content, address, address_pass, addtime, dianji;
+        public List<String> images = new ArrayList<>();
+        public List<String> zans = new ArrayList<>();
+    }
+    /** A comment on a post with its replies (oldest first). */
+    public static class Comment {
+        public String commentId, bbsId, memberId, content, addtime;
+        public List<Answer> replies = new ArrayList<>();
+    }
+    /** A reply under a comment: memberId wrote it, nickName = whom it answers (as the app sent it). */
+    public static class Answer {
+        public String memberId, nickName, content, addtime;
+    }
+    /** A collection entry of a member; kind "bbs" (targetId = bbsId), later kinds for news and information. */
+    public static class Collect {
+        public String collectId, memberId, kind, targetId, addtime;
+    }
+    /** memberId follows followId. */
+    public static class Follow {
+        public String memberId, followId, addtime;
+    }
+    public static class ComplainType {
+        public String complainedId, name;
+    }
+    /** A complaint about a post; complainedId = the complaint type. */
+    public static class Complaint {
+        public String complainId, bbsId, memberId, complainedId, content, addtime;
+    }
 
     // Sections of seed.json; add a field here for each new section.
     public List<Member> members = new ArrayList<>();
@@ -74,6 +110,13 @@ public class Store {
     public List<School> schools = new ArrayList<>();
     public List<Enroll> enrolls = new ArrayList<>();
     public List<Payment> payments = new ArrayList<>();
+    public List<Sub> subs = new ArrayList<>();
+    public List<Post> posts = new ArrayList<>();
+    public List<Comment> comments = new ArrayList<>();
+    public List<Collect> collects = new ArrayList<>();
+    public List<Follow> follows = new ArrayList<>();
+    public List<ComplainType> complainTypes = new ArrayList<>();
+    public List<Complaint> complaints = new ArrayList<>();
 
     transient Path uploadDir;
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -88,6 +131,13 @@ public class Store {
         if (s.schools == null) s.schools = new ArrayList<>();
         if (s.enrolls == null) s.enrolls = new ArrayList<>();
         if (s.payments == null) s.payments = new ArrayList<>();
+        if (s.subs == null) s.subs = new ArrayList<>();
+        if (s.posts == null) s.posts = new ArrayList<>();
+        if (s.comments == null) s.comments = new ArrayList<>();
+        if (s.collects == null) s.collects = new ArrayList<>();
+        if (s.follows == null) s.follows = new ArrayList<>();
+        if (s.complainTypes == null) s.complainTypes = new ArrayList<>();
+        if (s.complaints == null) s.complaints = new ArrayList<>();
         s.uploadDir = uploadDir;
         return s;
     }
@@ -130,6 +180,16 @@ public class Store {
 
     public News newsById(String id) {
         for (School s : schools) for (News n : s.news) if (id.equals(n.newId)) return n;
+        return null;
+    }
+
+    public Post postById(String id) {
+        for (Post p : posts) if (id.equals(p.bbsId)) return p;
+        return null;
+    }
+
+    public Comment commentById(String id) {
+        for (Comment c : comments) if (id.equals(c.commentId)) return c;
         return null;
     }
 
