@@ -3,10 +3,12 @@ package com.ixvafen.artexam;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
+import com.ixvafen.artexam.utils.ToolsUtils;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -98,9 +101,24 @@ public abstract class AppTestCase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The list under root: the one of the list bases, else the first there is. */
     private static RecyclerView list(Object root) {
-        return root instanceof Activity ? ((Activity) root).findViewById(R.id.recycler_view)
-                : ((View) root).findViewById(R.id.recycler_view);
+        View view = root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root;
+        View list = view.findViewById(R.id.recycler_view);
+        return list != null ? (RecyclerView) list : firstList(view);
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the view that opens a picker, picks its first row, and hands the choice back. */
@@ -112,6 +130,18 @@ public abstract class AppTestCase {
         clickRow(chooser, 0);
         assertTrue(chooser.isFinishing());
         shadowOf(from).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    /** A signed request to the server, for checking what it stored: keys and values in turn. */
+    protected static HashMap<String, String> signed(String... keysAndValues) {
+        HashMap<String, String> map = new HashMap<>();
+        String suiji = ToolsUtils.getSuiji();
+        map.put("suiji", suiji);
+        map.put("qianshi", ToolsUtils.getQianshi(suiji));
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
     }
 
     /** A phone number no earlier run has used. */

@@ -13,7 +13,6 @@ import com.ixvafen.artexam.ui.activity.BasicInfoActivity;
 import com.ixvafen.artexam.ui.activity.CameraActivity;
 import com.ixvafen.artexam.ui.activity.PortraitActivity;
 import com.ixvafen.artexam.ui.activity.PortraitPayFeeActivity;
-import com.ixvafen.artexam.utils.ToolsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -129,15 +127,8 @@ public class ExamineeTest extends AppTestCase {
         pay.findViewById(R.id.tvPay).performClick();
         waitForToast("支付失败");
 
-        HashMap<String, String> map = new HashMap<>();
-        String suiji = ToolsUtils.getSuiji();
-        map.put("suiji", suiji);
-        map.put("qianshi", ToolsUtils.getQianshi(suiji));
-        map.put("memberId", "1");
-        map.put("p", "1");
-        map.put("type", "1");
         boolean unpaid = false;
-        for (TransactionRecordBean order : Net.getService().payList(map).toBlocking().first().data.list) {
+        for (TransactionRecordBean order : Net.getService().payList(signed("memberId", "1", "p", "1", "type", "1")).toBlocking().first().data.list) {
             unpaid |= order.proName.equals("肖像采集费（加急）") && order.checked.equals("0");
         }
         assertTrue(unpaid);

@@ -23,7 +23,6 @@ import com.ixvafen.artexam.ui.activity.ProfessionActivity;
 import com.ixvafen.artexam.ui.activity.SchoolDetailActivity;
 import com.ixvafen.artexam.ui.activity.SchoolNewsDetailActivity;
 import com.ixvafen.artexam.ui.activity.SearchSchoolActivity;
-import com.ixvafen.artexam.utils.ToolsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -170,15 +168,8 @@ public class SchoolsTest extends AppTestCase {
         pay.findViewById(R.id.tvPay).performClick();
         waitForToast("支付失败");
 
-        HashMap<String, String> map = new HashMap<>();
-        String suiji = ToolsUtils.getSuiji();
-        map.put("suiji", suiji);
-        map.put("qianshi", ToolsUtils.getQianshi(suiji));
-        map.put("memberId", "1");
-        map.put("p", "1");
-        map.put("type", "1");
         boolean unpaid = false;
-        for (SignUpRecordBean record : Net.getService().enrollList(map).toBlocking().first().data.list) {
+        for (SignUpRecordBean record : Net.getService().enrollList(signed("memberId", "1", "p", "1", "type", "1")).toBlocking().first().data.list) {
             unpaid |= record.timesed.equals("2027-01-14 09:00") && record.checked.equals("0");
         }
         assertTrue(unpaid);

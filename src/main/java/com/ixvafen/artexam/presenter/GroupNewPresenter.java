@@ -23,6 +23,11 @@ import rx.schedulers.Schedulers;
  */
 public class GroupNewPresenter extends RefreshAndLoadMorePresenter<GroupNewHotView> {
 
+    /**
+     * A circle whose posts alone are listed; "" lists every circle's.
+     */
+    String schoolId = "";
+
     @Override
     public void getData(int page, int rows) {
         HashMap<String, String> map = new HashMap<>();
@@ -35,6 +40,9 @@ public class GroupNewPresenter extends RefreshAndLoadMorePresenter<GroupNewHotVi
         map.put("p", page + "");
         map.put("memberId", new UserUtil(view.getContext()).getUserId());
         map.put("bbs_type", "1");
+        if (!schoolId.equals("")) {
+            map.put("schoolId", schoolId);
+        }
         Subscription s = Net.getService().GroupNewHot(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,5 +79,9 @@ public class GroupNewPresenter extends RefreshAndLoadMorePresenter<GroupNewHotVi
      */
     public void zanwu() {
 
+    }
+
+    public void setSchoolId(String schoolId) {
+        this.schoolId = schoolId;
     }
 }

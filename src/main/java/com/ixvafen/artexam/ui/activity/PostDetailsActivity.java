@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.PostDetail;
 import com.ixvafen.artexam.model.PostDetailComment;
 import com.ixvafen.artexam.model.PostDetailImage;
@@ -158,7 +159,7 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
     @Override
     public void successPostDetail(final PostDetail postdetail) {
         this.postDetail = postdetail;
-        Glide.with(this).load("http://203.0.113.10/yikao/Uploads/" + postDetail.image).fitCenter().
+        Glide.with(this).load(Net.BASE + "Uploads/" + postDetail.image).fitCenter().
                 crossFade().transform(new GlideCircleTransform(this)).
                 placeholder(R.drawable.img_avatar).into(imgAvatar);
         tvNickName.setText(postDetail.nickName);
@@ -186,7 +187,7 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
         imageList = postdetail.images;
         if (imageList.size() == 1) {
             imgImages.setVisibility(View.VISIBLE);
-            String rr = "http://203.0.113.10/yikao/Uploads/" + imageList.get(0).imagepath;
+            String rr = Net.BASE + "Uploads/" + imageList.get(0).imagepath;
             Glide.with(this).load(rr).centerCrop().
                     crossFade().placeholder(R.drawable.img_avatar).into(imgImages);
         } else if (imageList.size() > 1) {
@@ -236,7 +237,7 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
             PostDetailImage pic = subList.get(i);
             LinearLayout imgWraper = (LinearLayout) inflater.inflate(R.layout.singer_pic, null);
             linearLayout.addView(imgWraper);
-            String rr = "http://203.0.113.10/yikao/Uploads/" + pic.imagepath;
+            String rr = Net.BASE + "Uploads/" + pic.imagepath;
             Glide.with(PostDetailsActivity.this).load(rr).fitCenter().
                     crossFade().into((ImageView) imgWraper.findViewById(R.id.img));
             imgWraper.setOnClickListener(new View.OnClickListener() {

@@ -24,6 +24,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.GroupMyBean;
 import com.ixvafen.artexam.model.Image;
 import com.ixvafen.artexam.presenter.ReleasePresenter;
@@ -152,7 +153,7 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
         String suiji = ToolsUtils.getSuiji();
         PostFormBuilder postFormBuilder = OkHttpUtils
                 .post()
-                .url("http://203.0.113.10/yikao/api.php/Ring/addBbs");
+                .url(Net.BASE + "api.php/Ring/addBbs");
         postFormBuilder.addParams("memberId", new UserUtil(ReleaseActivity.this).getUserId())
                 .addParams("schoolId", schoolid)
                 .addParams("title", title)

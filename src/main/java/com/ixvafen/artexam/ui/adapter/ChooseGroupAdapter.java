@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.GroupMyBean;
 import com.ixvafen.artexam.presenter.ChooseGroupPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -54,7 +55,7 @@ public class ChooseGroupAdapter extends BaseAdapter<ChooseGroupAdapter.VHolder, 
         // The logo loads from the upload prefix plus the relative logo path, is fitted, and is
         // then cropped to a circle. The avatar placeholder shows until the load finishes.
         Glide.with(context)
-                .load("http://203.0.113.1/yikao/Uploads/" + model.logo)
+                .load(Net.BASE + "Uploads/" + model.logo)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.GroupNewHotBean;
 import com.ixvafen.artexam.presenter.GroupHotPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -50,7 +51,7 @@ public class GroupHotAdapter extends BaseAdapter<GroupHotAdapter.VHolder, GroupN
         holder.tv_dianji.setText(model.dianji);
         holder.tv_comment.setText(model.comment);
         holder.tv_good.setText(model.good);
-        Glide.with(context).load("http://203.0.113.1/yikao/Uploads/" + model.image)
+        Glide.with(context).load(Net.BASE + "Uploads/" + model.image)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))
@@ -64,7 +65,7 @@ public class GroupHotAdapter extends BaseAdapter<GroupHotAdapter.VHolder, GroupN
         } else {
             holder.img_imagepath.setVisibility(View.VISIBLE);
             // The post image is center-cropped, while the avatar above is fit and made circular.
-            Glide.with(context).load("http://203.0.113.1/yikao/Uploads/" + model.imagepath)
+            Glide.with(context).load(Net.BASE + "Uploads/" + model.imagepath)
                     .centerCrop()
                     .crossFade()
                     .placeholder(R.drawable.zhanwei1)

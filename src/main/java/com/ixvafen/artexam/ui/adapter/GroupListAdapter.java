@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.GroupMyBean;
 import com.ixvafen.artexam.presenter.GroupListPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -69,7 +70,7 @@ public class GroupListAdapter extends BaseAdapter<GroupListAdapter.VHolder, Grou
             }
         });
         // The URL is the upload base plus logo, shown as a circle with the avatar placeholder.
-        Glide.with(context).load("http://203.0.113.1/yikao/Uploads/" + model.logo)
+        Glide.with(context).load(Net.BASE + "Uploads/" + model.logo)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.GroupMyBean;
 import com.ixvafen.artexam.presenter.GroupMyPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -88,7 +89,7 @@ public class GroupMyAdapter extends BaseAdapter<GroupMyAdapter.VHolder, GroupMyB
 
         // The logo file name is appended to the upload base path, circle-cropped, and shows the
         // avatar placeholder until it loads.
-        Glide.with(context).load("http://203.0.113.10/yikao/Uploads/" + model.logo).fitCenter().crossFade().transform(new GlideCircleTransform(context)).placeholder(R.drawable.img_avatar).into(holder.imgAvatar);
+        Glide.with(context).load(Net.BASE + "Uploads/" + model.logo).fitCenter().crossFade().transform(new GlideCircleTransform(context)).placeholder(R.drawable.img_avatar).into(holder.imgAvatar);
     }
 
     class VHolder extends RecyclerView.ViewHolder {

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.GroupNewHotBean;
 import com.ixvafen.artexam.presenter.GroupNewPresenter;
 import com.ixvafen.artexam.ui.activity.UserDetailActivity;
@@ -57,7 +58,7 @@ public class GroupNewAdapter extends BaseAdapter<GroupNewAdapter.VHolder, GroupN
         holder.tv_dianji.setText(model.dianji);
         holder.tv_comment.setText(model.comment);
         holder.tv_good.setText(model.good);
-        Glide.with(context).load("http://203.0.113.10/yikao/Uploads/" + model.image).fitCenter().crossFade().transform(new GlideCircleTransform(context)).placeholder(R.drawable.img_avatar).into(holder.imgAvatar);
+        Glide.with(context).load(Net.BASE + "Uploads/" + model.image).fitCenter().crossFade().transform(new GlideCircleTransform(context)).placeholder(R.drawable.img_avatar).into(holder.imgAvatar);
         // An empty imagepath hides the image view; any other value shows it and loads the file.
         // Because visibility is set in both branches, a recycled row never keeps the previous
         // row's state.
@@ -65,7 +66,7 @@ public class GroupNewAdapter extends BaseAdapter<GroupNewAdapter.VHolder, GroupN
             holder.img_imagepath.setVisibility(View.GONE);
         } else {
             holder.img_imagepath.setVisibility(View.VISIBLE);
-            Glide.with(context).load("http://203.0.113.10/yikao/Uploads/" + model.imagepath).centerCrop().crossFade().placeholder(R.drawable.zhanwei1).into(holder.img_imagepath);
+            Glide.with(context).load(Net.BASE + "Uploads/" + model.imagepath).centerCrop().crossFade().placeholder(R.drawable.zhanwei1).into(holder.img_imagepath);
         }
 
         // Opens UserDetailActivity for the post author; the member id goes into a Bundle under

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.PostDetailComment;
 import com.ixvafen.artexam.model.PostDetailReply;
 import com.ixvafen.artexam.presenter.PostDetailsPresenter;
@@ -63,7 +64,7 @@ public class PostDetailsAdapter extends BaseAdapter<PostDetailsAdapter.VHolder, 
         holder.tv_addtime.setText(model.addtime);
         holder.tv_content.setText(model.content);
         Glide.with(context)
-                .load("http://203.0.113.10/yikao/Uploads/" + model.image)
+                .load(Net.BASE + "Uploads/" + model.image)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.GroupNewHotBean;
 import com.ixvafen.artexam.presenter.UserDetailPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -52,7 +53,7 @@ public class UserDetailAdapter extends BaseAdapter<UserDetailAdapter.VHolder, Gr
         // The avatar comes from the static UserDetailFragment.avatarStr rather than the bean, so
         // every row shows the same picture.
         Glide.with(context)
-                .load("http://203.0.113.10/yikao/Uploads/" + UserDetailFragment.avatarStr).fitCenter()
+                .load(Net.BASE + "Uploads/" + UserDetailFragment.avatarStr).fitCenter()
                 .crossFade().transform(new GlideCircleTransform(context)).placeholder(R.drawable.zhanwei1).into(holder.imgAvatar);
         // An empty imagepath hides the picture; a null imagepath throws here.
         if (bean.imagepath.equals("")) {
@@ -62,7 +63,7 @@ public class UserDetailAdapter extends BaseAdapter<UserDetailAdapter.VHolder, Gr
             // an earlier row.
             holder.img_imagepath.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load("http://203.0.113.10/yikao/Uploads/" + bean.imagepath).centerCrop()
+                    .load(Net.BASE + "Uploads/" + bean.imagepath).centerCrop()
                     .crossFade().placeholder(R.drawable.zhanwei1).into(holder.img_imagepath);
         }
     }

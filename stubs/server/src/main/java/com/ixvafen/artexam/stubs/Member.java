@@ -1,5 +1,5 @@
 // Stand-in (replacement) for the app's "yikao" backend, used for tests and local runs.
-// Member area (profiles and follows): My/userDetail, My/addFans.
+// Member area (profiles and follows): My/userDetail, My/addFans, My/myfamous.
 package com.ixvafen.artexam.stubs;
 
 import java.util.ArrayList;
@@ -59,5 +59,46 @@ public class Member {
         f.addtime = Ring.now();
         r.store.follows.add(f);
         return Reply.ok("关注成功", List.of());
+    }
+
+    /**
+     * MyFans of memberId: the member's own address, image, nickName, signture, count1 (following), count2 (fans),
+     * and famous = type "2": the fans (who follow the member), type "1": whom the member follows; newest first,
+     * each {memberId, nickName, image, signture, addtime (when followed)}.
+     */
+    static Reply myfamous(Request r) {
+        Store.Member m = r.store.memberById(r.f("memberId"));
+        if (m == null) return Reply.fail("用户不存在", null);
+        String type = r.f("type");
+        if (!"1".equals(type) && !"2".equals(type)) return Reply.fail("类型错误", null);
+        List<Store.Follow> list = new ArrayList<>();
+        int following = 0, fans = 0;
+        for (Store.Follow f : r.store.follows) {
+            if (f.memberId.equals(m.memberId)) following++;
+            if (f.followId.equals(m.memberId)) fans++;
+            if ("1".equals(type) ? f.memberId.equals(m.memberId) : f.followId.equals(m.memberId)) list.add(f);
+        }
+        list.sort(Comparator.comparing((Store.Follow f) -> Ring.nz(f.addtime)).reversed());
+        List<Map<String, Object>> famous = new ArrayList<>();
+        for (Store.Follow f : list) {
+            Store.Member x = r.store.memberById("1".equals(type) ? f.followId : f.memberId);
+            if (x == null) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("memberId", x.memberId);
+            row.put("nickName", Ring.nz(x.nickname));
+            row.put("image", Ring.nz(x.image));
+            row.put("signture", Ring.nz(x.signture));
+            row.put("addtime", Ring.nz(f.addtime));
+            famous.add(row);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("address", Ring.nz(m.address));
+        d.put("image", Ring.nz(m.image));
+        d.put("nickName", Ring.nz(m.nickname));
+        d.put("signture", Ring.nz(m.signture));
+        d.put("count1", String.valueOf(following));
+        d.put("count2", String.valueOf(fans));
+        d.put("famous", famous);
+        return Reply.ok(d);
     }
 }

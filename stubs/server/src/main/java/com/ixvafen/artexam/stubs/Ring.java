@@ -281,10 +281,8 @@ public class Ring {
         Store.Post p = r.store.postById(r.f("bbsId"));
         if (p == null) return Reply.fail("帖子不存在", List.of());
         if (collectOf(r.store, m.memberId, p.bbsId) != null) return Reply.fail("已经收藏过了", List.of());
-        List<String> ids = new ArrayList<>();
-        for (Store.Collect c : r.store.collects) ids.add(c.collectId);
         Store.Collect c = new Store.Collect();
-        c.collectId = Store.nextId(ids);
+        c.collectId = r.store.newCollectId();
         c.memberId = m.memberId;
         c.kind = "bbs";
         c.targetId = p.bbsId;

@@ -71,12 +71,30 @@ public class Server {
         routes.put("Ring/addBbs", Ring::addBbs);
         routes.put("My/userDetail", Member::userDetail);
         routes.put("My/addFans", Member::addFans);
+        routes.put("My/myfamous", Member::myfamous);
+        routes.put("Index/index", Index::index);
+        routes.put("Index/recommendList", Index::recommendList);
+        routes.put("Index/noticeLists", Index::noticeLists);
+        routes.put("My/Mine", Mine::mine);
+        routes.put("My/saveInfo", Mine::saveInfo);
+        routes.put("My/noticeList", Mine::noticeList);
+        routes.put("My/addIdea", Mine::addIdea);
+        routes.put("My/savePassword", Mine::savePassword);
+        routes.put("My/saveTel", Mine::saveTel);
+        routes.put("My/MyReply", Mine::myReply);
+        routes.put("My/collectInformation", Mine::collectInformation);
+        routes.put("My/collectBbs", Mine::collectBbs);
+        routes.put("My/collectNews", Mine::collectNews);
+        routes.put("My/delCollect", Mine::delCollect);
 
         pages.put("Detail/about", Detail::about);
         pages.put("Detail/problem", Detail::problem);
         pages.put("Detail/xiaoxiang", Detail::xiaoxiang);
         pages.put("Detail/schoolDetail", School::schoolDetail);
         pages.put("Detail/newsDetail", School::newsDetail);
+        pages.put("Detail/hotDetail", Index::hotDetail);
+        pages.put("Detail/recommendDetail", Index::recommendDetail);
+        pages.put("Detail/noticeDetail", Index::noticeDetail);
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

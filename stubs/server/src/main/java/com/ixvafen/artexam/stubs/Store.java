@@ -88,7 +88,10 @@ public class Store {
     public static class Answer {
         public String memberId, nickName, content, addtime;
     }
-    /** A collection entry of a member; kind "bbs" (targetId = bbsId), later kinds for news and information. */
+    /**
+     * A collection entry of a member: kind "bbs" (targetId = bbsId), "information" (targetId = recommendId) or
+     * "news" (targetId = newId of a school news item).
+     */
     public static class Collect {
         public String collectId, memberId, kind, targetId, addtime;
     }
@@ -104,6 +107,31 @@ public class Store {
         public String complainId, bbsId, memberId, complainedId, content, addtime;
     }
 
+    /** A home page banner picture (path under Uploads/). */
+    public static class Slide {
+        public String slideId, imagepath;
+    }
+    /** A hot item (热点头条); name = its source. Ids apart from the recommendations' (Detail/hotDetail serves both). */
+    public static class Hot {
+        public String hotId, title, name, content, addtime;
+    }
+    /** A recommended article (推荐资讯); name = its source, imagepath = its picture under Uploads/. */
+    public static class Recommend {
+        public String recommendId, title, name, imagepath, content, addtime;
+    }
+    /** A system announcement (系统公告), the same for every member. */
+    public static class Announce {
+        public String noticeId, title, content, addtime;
+    }
+    /** A system notice (系统通知) to one member; read "0" unread, "1" read. */
+    public static class Notice {
+        public String messageId, memberId, title, content, addtime, read;
+    }
+    /** A feedback (意见反馈) of a member. */
+    public static class Idea {
+        public String ideaId, memberId, title, content, addtime;
+    }
+
     // Sections of seed.json; add a field here for each new section.
     public List<Member> members = new ArrayList<>();
     public Map<String, Page> pages = new LinkedHashMap<>();
@@ -117,8 +145,16 @@ public class Store {
     public List<Follow> follows = new ArrayList<>();
     public List<ComplainType> complainTypes = new ArrayList<>();
     public List<Complaint> complaints = new ArrayList<>();
+    public List<Slide> slides = new ArrayList<>();
+    public List<Hot> hots = new ArrayList<>();
+    public List<Recommend> recommends = new ArrayList<>();
+    public List<Announce> announces = new ArrayList<>();
+    public List<Notice> notices = new ArrayList<>();
+    public List<Idea> ideas = new ArrayList<>();
 
     transient Path uploadDir;
+    /** Highest collectId handed out, so ids of deleted collections are never reused (the app resends old ids). */
+    transient long lastCollectId;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static Store load(Path seed, Path uploadDir) throws IOException {
@@ -138,7 +174,14 @@ public class Store {
         if (s.follows == null) s.follows = new ArrayList<>();
         if (s.complainTypes == null) s.complainTypes = new ArrayList<>();
         if (s.complaints == null) s.complaints = new ArrayList<>();
+        if (s.slides == null) s.slides = new ArrayList<>();
+        if (s.hots == null) s.hots = new ArrayList<>();
+        if (s.recommends == null) s.recommends = new ArrayList<>();
+        if (s.announces == null) s.announces = new ArrayList<>();
+        if (s.notices == null) s.notices = new ArrayList<>();
+        if (s.ideas == null) s.ideas = new ArrayList<>();
         s.uploadDir = uploadDir;
+        for (Collect c : s.collects) s.lastCollectId = Math.max(s.lastCollectId, Ring.num(c.collectId));
         return s;
     }
 
@@ -192,6 +235,24 @@ public class Store {
         for (Comment c : comments) if (id.equals(c.commentId)) return c;
         return null;
     }
+
+    public Hot hotById(String id) {
+        for (Hot h : hots) if (id.equals(h.hotId)) return h;
+        return null;
+    }
+
+    public Recommend recommendById(String id) {
+        for (Recommend r : recommends) if (id.equals(r.recommendId)) return r;
+        return null;
+    }
+
+    public Announce announceById(String id) {
+        for (Announce a : announces) if (id.equals(a.noticeId)) return a;
+        return null;
+    }
+
+    /** A new collectId, above every one ever used (see lastCollectId). */
+    public String newCollectId() { return String.valueOf(++lastCollectId); }
 
     public static String randomHex(int bytes) {
         byte[] b = new byte[bytes];
