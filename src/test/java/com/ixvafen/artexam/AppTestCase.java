@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvafen.artexam.ui.activity.MainActivity;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
 import com.ixvafen.artexam.utils.ToolsUtils;
 
@@ -102,7 +104,7 @@ public abstract class AppTestCase {
     }
 
     /** The list under root: the one of the list bases, else the first there is. */
-    private static RecyclerView list(Object root) {
+    static RecyclerView list(Object root) {
         View view = root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root;
         View list = view.findViewById(R.id.recycler_view);
         return list != null ? (RecyclerView) list : firstList(view);
@@ -130,6 +132,24 @@ public abstract class AppTestCase {
         clickRow(chooser, 0);
         assertTrue(chooser.isFinishing());
         shadowOf(from).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    /** Taps the tab of the main screen at index, and gives the view of its page. */
+    protected static View tab(MainActivity main, int index, Class<? extends Fragment> page) {
+        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(index).performClick();
+        return page(main, page);
+    }
+
+    /** Waits for the main screen to show a page of this class, and gives its view. */
+    protected static View page(MainActivity main, Class<? extends Fragment> page) {
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                found[0] = page.isInstance(f) ? f : found[0];
+            }
+            return found[0] != null && found[0].getView() != null;
+        });
+        return found[0].getView();
     }
 
     /** A signed request to the server, for checking what it stored: keys and values in turn. */

@@ -44,7 +44,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,19 +61,11 @@ public class CommunityTest extends AppTestCase {
 
     /** The 圈子 tab, after tapping its sub-tab (or none), and the page that tab shows. */
     static View groupPage(MainActivity main, int subTab, Class<? extends Fragment> page) {
-        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(2).performClick();
-        waitFor(() -> main.findViewById(R.id.llNew) != null);
+        tab(main, 2, GroupNewFragment.class);
         if (subTab != 0) {
             main.findViewById(subTab).performClick();
         }
-        Fragment[] found = new Fragment[1];
-        waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                found[0] = page.isInstance(f) ? f : found[0];
-            }
-            return found[0] != null && found[0].getView() != null;
-        });
-        return found[0].getView();
+        return page(main, page);
     }
 
     static PostDetail post(String bbsId, String memberId) {

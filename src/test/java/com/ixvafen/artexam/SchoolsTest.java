@@ -23,6 +23,7 @@ import com.ixvafen.artexam.ui.activity.ProfessionActivity;
 import com.ixvafen.artexam.ui.activity.SchoolDetailActivity;
 import com.ixvafen.artexam.ui.activity.SchoolNewsDetailActivity;
 import com.ixvafen.artexam.ui.activity.SearchSchoolActivity;
+import com.ixvafen.artexam.ui.fragment.AdmissionsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,8 +70,7 @@ public class SchoolsTest extends AppTestCase {
     @Test
     public void theSchoolsTabOpensASchool() {
         MainActivity main = AccountTest.logIn("13800000000", "123456");
-        ((android.view.ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        clickRow(main, 0);
+        clickRow(tab(main, 1, AdmissionsFragment.class), 0);
         SchoolDetailActivity school = next(main, SchoolDetailActivity.class);
         assertTrue(shadowOf((WebView) web(school)).getLastLoadedUrl().endsWith("/yikao/api.php/Detail/schoolDetail/schoolId/1/memberId/1"));
     }
@@ -78,9 +78,7 @@ public class SchoolsTest extends AppTestCase {
     @Test
     public void searchListsTheSchoolsWhoseNameHoldsTheText() {
         MainActivity main = AccountTest.logIn("13800000000", "123456");
-        ((android.view.ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
-        waitFor(() -> main.findViewById(R.id.img_action) != null);
-        main.findViewById(R.id.img_action).performClick();
+        tab(main, 1, AdmissionsFragment.class).findViewById(R.id.img_action).performClick();
         SearchSchoolActivity search = next(main, SearchSchoolActivity.class);
         waitFor(() -> rows(search).size() == 4);
 

@@ -1,9 +1,7 @@
 package com.ixvafen.artexam;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvafen.artexam.model.ScoreBean;
@@ -21,6 +19,7 @@ import com.ixvafen.artexam.ui.activity.ScoreActivity;
 import com.ixvafen.artexam.ui.activity.SignUpDetailActivity;
 import com.ixvafen.artexam.ui.activity.SignUpRecordActivity;
 import com.ixvafen.artexam.ui.activity.TransactionRecordActivity;
+import com.ixvafen.artexam.ui.fragment.SignUpFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,10 +36,9 @@ public class SignUpTabTest extends AppTestCase {
 
     /** Clicks the tile of the 报考 tab until the state the tab loads decides what it does. */
     static void tile(MainActivity main, int id, java.util.function.BooleanSupplier outcome) {
-        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(3).performClick();
-        waitFor(() -> main.findViewById(id) != null);
+        View tiles = tab(main, 3, SignUpFragment.class);
         waitFor(() -> {
-            main.findViewById(id).performClick();
+            tiles.findViewById(id).performClick();
             return outcome.getAsBoolean();
         });
     }

@@ -97,7 +97,7 @@ public class HomePresenter extends RefreshAndLoadMorePresenter<HomeView> {
                         if (res.code == 200) {//数据获取成功
                             Log.e("onNext", "获取我的成功");
                             //融云用户信息
-                            RongIM.getInstance().refreshUserInfoCache(new UserInfo(id, res.data.nickName, Uri.parse("http://203.0.113.10/yikao/Uploads/" + res.data.image)));
+                            RongIM.getInstance().refreshUserInfoCache(new UserInfo(id, res.data.nickName, Uri.parse(Net.BASE + "Uploads/" + res.data.image)));
 
                         } else {
                             Log.e("onNext", "获取我的失败");

@@ -51,10 +51,11 @@ public class RecommendPresenter extends RefreshAndLoadMorePresenter<RecommendVie
 
                     @Override
                     public void onNext(Res<Recommend> res) {
-                        // Unlike the post details page, setDataStatus is never called here, so
-                        // paging state is not updated.
+                        // As on the post details page, the loaded count against the total
+                        // tells the list whether another page follows.
                         if (res.code==200){
                             view.successRecommend(res.data.list);
+                            setDataStatus((page - 1) * count + res.data.list.size(), Integer.parseInt(res.data.count));
                         }else {
                             view.error(res.message);
                         }

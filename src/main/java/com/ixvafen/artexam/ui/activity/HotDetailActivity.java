@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import butterknife.Bind;
 
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
 import com.ixvafen.artexam.ui.view.base.BaseView;
@@ -37,7 +38,7 @@ public class HotDetailActivity extends ToolBarActivity implements BaseView {
         String hotId = getIntent().getStringExtra("hotId");
         webView.getSettings().setJavaScriptEnabled(true);
         try {
-            webView.loadUrl("http://203.0.113.10/yikao/api.php/Detail/hotDetail/hotId/" + hotId);
+            webView.loadUrl(Net.BASE + "api.php/Detail/hotDetail/hotId/" + hotId);
         } catch (Exception e) {
             e.printStackTrace();
         }

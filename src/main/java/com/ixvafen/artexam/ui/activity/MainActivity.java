@@ -14,6 +14,7 @@ import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.BaseActivity;
 import com.ixvafen.artexam.ui.fragment.AdmissionsFragment;
 import com.ixvafen.artexam.ui.fragment.GroupFragment;
+import com.ixvafen.artexam.ui.fragment.HomeFragment;
 import com.ixvafen.artexam.ui.fragment.SignUpFragment;
 
 /**
@@ -24,7 +25,7 @@ public class MainActivity extends BaseActivity {
     /**
      * The page of each tab, in the order of the bar; a tab whose page is null shows nothing.
      */
-    final Fragment[] pages = {null, new AdmissionsFragment(), new GroupFragment(), new SignUpFragment(), null};
+    final Fragment[] pages = {new HomeFragment(), new AdmissionsFragment(), new GroupFragment(), new SignUpFragment(), null};
     private ViewGroup tabs;
 
     @Override

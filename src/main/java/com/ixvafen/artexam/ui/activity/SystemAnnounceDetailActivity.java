@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import butterknife.Bind;
 
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
 import com.ixvafen.artexam.ui.view.base.BaseView;
@@ -42,7 +43,7 @@ public class SystemAnnounceDetailActivity extends ToolBarActivity implements Bas
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         try {
-            webView.loadUrl("http://203.0.113.10/yikao/api.php/Detail/noticeDetail/noticeId/" + noticeId );
+            webView.loadUrl(Net.BASE + "api.php/Detail/noticeDetail/noticeId/" + noticeId );
         } catch (Exception e) {
             e.printStackTrace();
         }

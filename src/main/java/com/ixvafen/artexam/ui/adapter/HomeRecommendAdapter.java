@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.HomeRecommend;
 import com.ixvafen.artexam.presenter.HomePresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -54,7 +55,7 @@ public class HomeRecommendAdapter extends BaseAdapter<HomeRecommendAdapter.VHold
         holder.tvAddtime.setText(model.addtime);
         // imagepath is appended to the upload base path as is; an empty value requests the base
         // path itself.
-        Glide.with(context).load("http://203.0.113.10/yikao/Uploads/" + model.imagepath).centerCrop().crossFade().placeholder(R.drawable.zhanwei1).into(holder.imgImagepath);
+        Glide.with(context).load(Net.BASE + "Uploads/" + model.imagepath).centerCrop().crossFade().placeholder(R.drawable.zhanwei1).into(holder.imgImagepath);
     }
 
     class VHolder extends RecyclerView.ViewHolder {

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.HomeRecommend;
 import com.ixvafen.artexam.presenter.RecommendPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -53,7 +54,7 @@ public class RecommendAdapter extends BaseAdapter<RecommendAdapter.VHolder,HomeR
         holder.tvAddtime.setText(model.addtime);
         // imagepath is appended to a fixed upload base URL, so it must be a path relative to that
         // folder.
-        Glide.with(context).load("http://203.0.113.77/yikao/Uploads/" + model.imagepath)
+        Glide.with(context).load(Net.BASE + "Uploads/" + model.imagepath)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))
