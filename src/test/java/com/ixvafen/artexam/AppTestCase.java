@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvafen.artexam.ui.activity.MainActivity;
@@ -140,8 +141,8 @@ public abstract class AppTestCase {
         return page(main, page);
     }
 
-    /** Waits for the main screen to show a page of this class, and gives its view. */
-    protected static View page(MainActivity main, Class<? extends Fragment> page) {
+    /** Waits for the screen to show a page of this class, and gives its view. */
+    protected static View page(FragmentActivity main, Class<? extends Fragment> page) {
         Fragment[] found = new Fragment[1];
         waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -245,6 +245,10 @@ public interface ApiService {
     Observable<Res<ArrayList<SystemNotify>>> noticeList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
+    @POST("api.php/My/savePassword")
+    Observable<Res<ArrayList<User>>> savePassword(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
     @POST("api.php/My/saveTel")
     Observable<Res<ArrayList<User>>> saveTel(@FieldMap Map<String, String> map);
 

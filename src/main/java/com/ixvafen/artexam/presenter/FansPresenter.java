@@ -20,6 +20,11 @@ import rx.schedulers.Schedulers;
  * back in one response.
  */
 public class FansPresenter extends RefreshAndLoadMorePresenter<FansView> {
+
+    /**
+     * "2" the member's fans, "1" the people the member follows.
+     */
+    String type = "2";
     @Override
     public void getData(int page, int rows) {
         HashMap<String, String> map = new HashMap<>();
@@ -30,8 +35,7 @@ public class FansPresenter extends RefreshAndLoadMorePresenter<FansView> {
         map.put("suiji", sjs);
         map.put("qianshi", qs);
         map.put("memberId", new UserUtil(view.getContext()).getUserId());
-        // The request always uses the fixed type "2".
-        map.put("type", "2");
+        map.put("type", type);
         Subscription s = Net.getService().myfamous(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

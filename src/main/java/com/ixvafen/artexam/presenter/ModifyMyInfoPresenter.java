@@ -70,7 +70,7 @@ public class ModifyMyInfoPresenter extends BasePresenterImp<MineView> {
         if (changeAvatar) {
             String imgName = fileName.substring(fileName.lastIndexOf("/") + 1);
             File file = new File(fileName);
-            String path = "http://203.0.113.10/yikao/api.php/My/saveInfo";
+            String path = Net.BASE + "api.php/My/saveInfo";
             OkHttpUtils.post().url(path)
                     .addFile("image", imgName, file)
                     .addParams("memberId", memberId)
@@ -106,7 +106,7 @@ public class ModifyMyInfoPresenter extends BasePresenterImp<MineView> {
                         }
                     });
         } else {
-            OkHttpUtils.post().url("http://203.0.113.10/yikao/api.php/My/saveInfo")
+            OkHttpUtils.post().url(Net.BASE + "api.php/My/saveInfo")
                     .addParams("memberId", memberId)
                     .addParams("nickName", nickName)
                     .addParams("signture", signture)

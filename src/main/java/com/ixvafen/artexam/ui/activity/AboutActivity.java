@@ -10,6 +10,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
 import com.ixvafen.artexam.ui.view.base.BaseView;
@@ -48,7 +49,7 @@ public class AboutActivity extends ToolBarActivity implements BaseView {
 		webSettings.setJavaScriptEnabled(true);
 		wv_recharge.setDefaultHandler(new myHadlerCallBack());
 		Log.e("TAG", "进入H5加载页");
-		wv_recharge.loadUrl("http://203.0.113.10/yikao/api.php/Detail/about");
+		wv_recharge.loadUrl(Net.BASE + "api.php/Detail/about");
 	}
 
 	class myHadlerCallBack extends DefaultHandler {

@@ -15,6 +15,7 @@ import com.ixvafen.artexam.ui.activity.base.BaseActivity;
 import com.ixvafen.artexam.ui.fragment.AdmissionsFragment;
 import com.ixvafen.artexam.ui.fragment.GroupFragment;
 import com.ixvafen.artexam.ui.fragment.HomeFragment;
+import com.ixvafen.artexam.ui.fragment.MineFragment;
 import com.ixvafen.artexam.ui.fragment.SignUpFragment;
 
 /**
@@ -23,9 +24,9 @@ import com.ixvafen.artexam.ui.fragment.SignUpFragment;
 public class MainActivity extends BaseActivity {
 
     /**
-     * The page of each tab, in the order of the bar; a tab whose page is null shows nothing.
+     * The page of each tab, in the order of the bar.
      */
-    final Fragment[] pages = {new HomeFragment(), new AdmissionsFragment(), new GroupFragment(), new SignUpFragment(), null};
+    final Fragment[] pages = {new HomeFragment(), new AdmissionsFragment(), new GroupFragment(), new SignUpFragment(), new MineFragment()};
     private ViewGroup tabs;
 
     @Override
@@ -61,9 +62,6 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < pages.length; i++) {
             ((TextView) tabs.getChildAt(i)).setTextColor(ContextCompat.getColor(this, i == tab ? R.color.theme_color : R.color.black));
-            if (pages[i] == null) {
-                continue;
-            }
             if (i != tab) {
                 if (pages[i].isAdded()) {
                     transaction.hide(pages[i]);

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.yancy.imageselector.ImageConfig;
 import com.yancy.imageselector.ImageSelector;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.Mine;
 import com.ixvafen.artexam.presenter.ModifyMyInfoPresenter;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
@@ -134,7 +135,7 @@ public class ModifyMyInfoActivity extends ToolBarActivity<ModifyMyInfoPresenter>
 
     @Override
     public void successMine(Mine mine) {
-        Glide.with(this).load("http://203.0.113.10/yikao/Uploads/" + mine.image).
+        Glide.with(this).load(Net.BASE + "Uploads/" + mine.image).
                 fitCenter().crossFade().transform(new GlideCircleTransform(this)).
                 placeholder(R.drawable.img_avatar).
                 into(imgImage);

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.UserDetail;
 import com.ixvafen.artexam.presenter.MyInfoPresenter;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
@@ -200,6 +201,6 @@ public class MyInfoActivity extends ToolBarActivity<MyInfoPresenter> implements 
 
         // image is appended to a fixed upload path, so it must be a path relative to that folder;
         // the placeholder shows while loading or when nothing loads.
-        Glide.with(this).load("http://203.0.113.1/yikao/Uploads/"+userDetail.image).fitCenter().crossFade().transform(new GlideCircleTransform(this)).placeholder(R.drawable.img_avatar).into(imgImage);
+        Glide.with(this).load(Net.BASE + "Uploads/"+userDetail.image).fitCenter().crossFade().transform(new GlideCircleTransform(this)).placeholder(R.drawable.img_avatar).into(imgImage);
     }
 }

@@ -9,6 +9,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.presenter.base.BasePresenterImp;
 import com.ixvafen.artexam.ui.activity.base.ToolBarActivity;
 import com.ixvafen.artexam.ui.view.base.BaseView;
@@ -45,7 +46,7 @@ public class ProblemActivity extends ToolBarActivity implements BaseView{
         wv_recharge.setDefaultHandler(new myHadlerCallBack());
         Log.e("TAG", "进入H5加载页");
 
-        wv_recharge.loadUrl("http://203.0.113.10/yikao/api.php/Detail/problem");
+        wv_recharge.loadUrl(Net.BASE + "api.php/Detail/problem");
 
     }
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.CollectBds;
 import com.ixvafen.artexam.presenter.CollectBbsPresenter;
 import com.ixvafen.artexam.ui.activity.UserDetailActivity;
@@ -57,14 +58,14 @@ public class CollectBbsAdapter extends BaseAdapter<CollectBbsAdapter.VHolder, Co
         // The avatar and the post image use the same upload prefix with different fields. Only the
         // avatar is cropped to a circle.
         Glide.with(context)
-                .load("http://203.0.113.1/yikao/Uploads/" + model.image)
+                .load(Net.BASE + "Uploads/" + model.image)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))
                 .placeholder(R.drawable.img_avatar)
                 .into(holder.imgAvatar);
         Glide.with(context)
-                .load("http://203.0.113.1/yikao/Uploads/" + model.imagepath)
+                .load(Net.BASE + "Uploads/" + model.imagepath)
                 .centerCrop()
                 .crossFade()
                 .placeholder(R.drawable.zhanwei1)

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.CollectInformation;
 import com.ixvafen.artexam.presenter.CollectInformationPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -52,7 +53,7 @@ public class CollectInformationAdapter extends BaseAdapter<CollectInformationAda
             holder.tvAddtime.setText(model.addtime);
             // The image path from the model is appended to a fixed uploads base URL; the
             // placeholder shows until the load completes.
-            Glide.with(context).load("http://203.0.113.10/yikao/Uploads/"+model.imagepath).centerCrop().crossFade().placeholder(R.drawable.zhanwei1).into(holder.imgImagepath);
+            Glide.with(context).load(Net.BASE + "Uploads/"+model.imagepath).centerCrop().crossFade().placeholder(R.drawable.zhanwei1).into(holder.imgImagepath);
         // Visibility is set in both branches because recycled holders keep whatever the previous
         // row left.
         if (isVisible){

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.MyFansBean;
 import com.ixvafen.artexam.presenter.FansPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -48,7 +49,7 @@ public class FansAdapter extends BaseAdapter<FansAdapter.VHolder, MyFansBean, Fa
         final MyFansBean model = data.get(position);
         holder.tvAddtime.setText(model.addtime);
         holder.tvNickName.setText(model.nickName);
-        Glide.with(context).load("http://203.0.113.1/yikao/Uploads/" + model.image)
+        Glide.with(context).load(Net.BASE + "Uploads/" + model.image)
                 .centerCrop()
                 .crossFade()
                 .placeholder(R.drawable.zhanwei1)

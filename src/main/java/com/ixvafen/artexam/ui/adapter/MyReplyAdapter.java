@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.MyReply;
 import com.ixvafen.artexam.presenter.MyReplyPresenter;
 import com.ixvafen.artexam.ui.activity.UserDetailActivity;
@@ -60,14 +61,14 @@ public class MyReplyAdapter extends BaseAdapter<MyReplyAdapter.VHolder, MyReply,
         // empty path still produces a request to the bare prefix, and the placeholder stays
         // visible if that load fails.
         Glide.with(context)
-                .load("http://203.0.113.10/yikao/Uploads/" + myReply.image)
+                .load(Net.BASE + "Uploads/" + myReply.image)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))
                 .placeholder(R.drawable.img_avatar)
                 .into(holder.imgAvatar);
         Glide.with(context)
-                .load("http://203.0.113.10/yikao/Uploads/" + myReply.imagepath)
+                .load(Net.BASE + "Uploads/" + myReply.imagepath)
                 .centerCrop()
                 .crossFade()
                 .placeholder(R.drawable.zhanwei1)

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.MyReplyComment;
 import com.ixvafen.artexam.presenter.PostDetailsPresenter;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
@@ -46,7 +47,7 @@ public class MyReplyCommentAdapter extends BaseAdapter<MyReplyCommentAdapter.VHo
         // word "null" after it.
         holder.tv_content.setText("回复你：" + myReplyComment.content);
         Glide.with(context)
-                .load("http://203.0.113.10/yikao/Uploads/" + myReplyComment.image)
+                .load(Net.BASE + "Uploads/" + myReplyComment.image)
                 .fitCenter()
                 .crossFade()
                 .transform(new GlideCircleTransform(context))

@@ -33,7 +33,7 @@ public class CollectBbsFragment extends RecycleViewFragment<CollectBbsPresenter,
     Button btn_delete;
 
     /**
-     * Comma-joined ids for deletion; kept as a field, so it keeps its value between clicks.
+     * Comma-joined ids of the ticked items, made afresh for each delete.
      */
     String collectIds = "";
 
@@ -88,9 +88,12 @@ public class CollectBbsFragment extends RecycleViewFragment<CollectBbsPresenter,
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_delete:
-                // Every item in the adapter is joined, not just checked ones, e.g. ids 3 and 7
-                // give "3,7".
+                // Only the ticked items are joined, e.g. ticked ids 3 and 7 give "3,7".
+                collectIds = "";
                 for (CollectBds infoBean : adapter.data) {
+                    if (!infoBean.checked) {
+                        continue;
+                    }
                     // The first id is stored without a leading comma.
                     if (collectIds.equals("")) {
                         collectIds = infoBean.collectId;

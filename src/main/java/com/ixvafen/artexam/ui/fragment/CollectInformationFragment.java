@@ -33,7 +33,7 @@ public class CollectInformationFragment extends RecycleViewFragment<CollectInfor
     Button btn_delete;
 
     /**
-     * Comma-joined ids of the items to delete; as a field it keeps its value after each click.
+     * Comma-joined ids of the ticked items, made afresh for each delete.
      */
     String collectIds = "";
 
@@ -88,9 +88,12 @@ public class CollectInformationFragment extends RecycleViewFragment<CollectInfor
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_delete:
-                // Joins every adapter item, not just the checked ones, e.g. ids 3 and 7 give
-                // "3,7".
+                // Only the ticked items are joined, e.g. ticked ids 3 and 7 give "3,7".
+                collectIds = "";
                 for (CollectInformation infoBean : adapter.data) {
+                    if (!infoBean.checked) {
+                        continue;
+                    }
                     // The first id gets no leading comma.
                     if (collectIds.equals("")) {
                         collectIds = infoBean.collectId;

@@ -82,10 +82,12 @@ public class CollectNewsFragment extends RecycleViewFragment<CollectNewsPresente
             case R.id.btn_delete:
                 // ids from an earlier delete must not be sent again
                 collectIds = "";
-                // Every item in the adapter's data is joined, so the button sends all shown
-                // favourites, not only checked ones.
+                // Only the ticked items are joined.
                 List<CollectNews> newses = adapter.data;
                 for (CollectNews infoBean : newses) {
+                    if (!infoBean.checked) {
+                        continue;
+                    }
                     // The first id has no leading comma; ids "3", "7" and "9" give "3,7,9".
                     if (collectIds.equals("")) {
                         collectIds = infoBean.collectId;
@@ -93,7 +95,7 @@ public class CollectNewsFragment extends RecycleViewFragment<CollectNewsPresente
                         collectIds += "," + infoBean.collectId;
                     }
                 }
-                // With an empty list collectIds stays "" and is still sent.
+                // With nothing ticked collectIds stays "" and is still sent.
                 presenter.delCollect(collectIds);
                 break;
             default:

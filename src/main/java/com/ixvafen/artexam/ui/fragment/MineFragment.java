@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.Mine;
 import com.ixvafen.artexam.presenter.MinePresenter;
 import com.ixvafen.artexam.ui.activity.CollectionActivity;
@@ -174,7 +175,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         // The stored image value is a path relative to the upload folder and is appended to the
         // base URL. The placeholder avatar shows until the load finishes, and the circle transform
         // crops the picture round.
-        Glide.with(this).load("http://203.0.113.10/yikao/Uploads/" + mine.image).fitCenter().crossFade().transform(new GlideCircleTransform(getActivity())).placeholder(R.drawable.img_avatar).into(imgImage);
+        Glide.with(getActivity()).load(Net.BASE + "Uploads/" + mine.image).fitCenter().crossFade().transform(new GlideCircleTransform(getActivity())).placeholder(R.drawable.img_avatar).into(imgImage);
         tvNickName.setText(mine.nickName);
         tvSignture.setText(mine.signture);
         // The count arrives as a string. A null or non-numeric value makes parseInt throw

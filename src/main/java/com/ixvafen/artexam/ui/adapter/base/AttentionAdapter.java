@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.ixvafen.artexam.R;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.MyFansBean;
 import com.ixvafen.artexam.presenter.AttentionPresenter;
 
@@ -47,7 +48,7 @@ public class AttentionAdapter extends BaseAdapter<AttentionAdapter.VHolder, MyFa
         // The image path is appended to a fixed upload prefix; the placeholder shows until the
         // load finishes and stays if it fails.
         Glide.with(context)
-                .load("http://203.0.113.10/Uploads/"+model.image)
+                .load(Net.BASE + "Uploads/"+model.image)
                 .centerCrop()
                 .crossFade()
                 .placeholder(R.drawable.zhanwei1)
