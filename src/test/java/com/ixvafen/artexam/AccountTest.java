@@ -75,12 +75,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void aForgottenPasswordIsResetAndTheNewOneLogsIn() {
-        String tel = newPhone();
-        RegisterActivity register = start(RegisterActivity.class);
-        fill(register, tel, "first-pass");
-        register.findViewById(R.id.tvSubmit).performClick();
-        waitForToast("注册成功");
-
+        String tel = new UserUtil(newMember()).getLogin().mobile;
         LoginActivity login = start(LoginActivity.class);
         login.findViewById(R.id.tvForgetPwd).performClick();
         ForgetActivity forget = next(login, ForgetActivity.class);

@@ -79,7 +79,13 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
         if (viewType == TYPE_ITEM) {
             return createVH(parent, viewType, _inflater.inflate(provideItemLayoutId(), parent, false));
         }
-        View view = viewType == TYPE_HEADER ? header : new TextView(context);
+        View view = header;
+        if (viewType == TYPE_FOOTER) {
+            TextView footer = new TextView(context);
+            footer.setGravity(Gravity.CENTER);
+            footer.setPadding(0, 24, 0, 24);
+            view = footer;
+        }
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return (VH) new RecyclerView.ViewHolder(view) {
         };
@@ -89,10 +95,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     public void onBindViewHolder(VH holder, int position) {
         int type = getItemViewType(position);
         if (type == TYPE_FOOTER) {
-            TextView footer = (TextView) holder.itemView;
-            footer.setGravity(Gravity.CENTER);
-            footer.setPadding(0, 24, 0, 24);
-            footer.setText(footerText);
+            ((TextView) holder.itemView).setText(footerText);
         } else if (type == TYPE_ITEM) {
             final int index = position - headerCount();
             holder.itemView.setOnClickListener(new View.OnClickListener() {
