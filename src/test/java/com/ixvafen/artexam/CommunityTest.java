@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvafen.artexam.model.GroupMyBean;
@@ -40,6 +41,7 @@ import com.yancy.imageselector.ImageSelectorActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -49,8 +51,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import static com.ixvafen.artexam.ExamineeTest.text;
 import static org.junit.Assert.assertEquals;
@@ -99,6 +103,38 @@ public class CommunityTest extends AppTestCase {
 
     static int heat(GroupNewHotBean post) {
         return Integer.parseInt(post.good) + Integer.parseInt(post.comment);
+    }
+
+    @Test
+    public void theNewestPagePastTenRowsAndAReloadShowsEachPostOnce() {
+        AccountTest.logIn("13800000000", "123456");
+        while (Integer.parseInt(Net.getService().GroupNewHot(signed("bbs_type", "1", "memberId", "1", "p", "1"))
+                .toBlocking().first().data.count) <= 10) {
+            // stored; its answer {bbsId} is not the list that ApiService declares
+            Net.getService().addBbs(signed("memberId", "1", "schoolId", "1", "title", "速写", "content", "一张"))
+                    .onErrorReturn(e -> null).toBlocking().first();
+        }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View newest = groupPage(main.get(), 0, GroupNewFragment.class);
+        waitFor(() -> rows(newest).size() == 10);
+        list(newest).scrollBy(0, 100000);
+        waitFor(() -> rows(newest).size() > 10);
+        int shown = rows(newest).size();
+        int[] changes = {0};
+        list(newest).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        main.pause().resume();
+        waitFor(() -> changes[0] > 0);
+        Set<String> ids = new HashSet<>();
+        for (Object post : rows(newest)) {
+            ids.add(((GroupNewHotBean) post).bbsId);
+        }
+        assertEquals(shown, rows(newest).size());
+        assertEquals(shown, ids.size());
     }
 
     @Test

@@ -58,6 +58,7 @@ public class ExamCardPresenter extends RefreshAndLoadMorePresenter<SignUpRecordV
                             // Only the list inside res.data reaches the view; any other fields of
                             // SignUpRecord are dropped.
                             view.successSignUpRecord(res.data.list);
+                            setDataStatus((page - 1) * count + res.data.list.size(), Integer.parseInt(res.data.count));
                         } else {
                             Log.e("onNext", "获取报考纪录列表和准考证查询失败");
                             view.error(res.message);

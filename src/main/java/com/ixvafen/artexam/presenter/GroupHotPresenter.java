@@ -55,6 +55,7 @@ public class GroupHotPresenter extends RefreshAndLoadMorePresenter<GroupNewHotVi
                     public void onNext(Res<GroupNewHot> res) {
                         if (res.code == 200) {
                             view.successGroupNewHot(res.data.list);
+                            setDataStatus((page - 1) * rows + res.data.list.size(), Integer.parseInt(res.data.count));
                         } else {
                             view.error(res.message);
                         }

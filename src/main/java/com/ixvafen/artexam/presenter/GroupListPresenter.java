@@ -58,6 +58,7 @@ public class GroupListPresenter extends RefreshAndLoadMorePresenter<GroupListVie
                             Log.e("onNext", "获取圈子列表成功");
                             // The view receives data.list from the paged wrapper.
                             view.successGroupMy(res.data.list);
+                            setDataStatus((page - 1) * rows + res.data.list.size(), Integer.parseInt(res.data.count));
                         } else {
                             Log.e("onNext", "获取圈子列表失败");
                             view.error(res.message);

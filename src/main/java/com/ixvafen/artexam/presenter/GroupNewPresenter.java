@@ -65,6 +65,7 @@ public class GroupNewPresenter extends RefreshAndLoadMorePresenter<GroupNewHotVi
                         if (res.code == 200) {
                             Log.e("onNext", "获取圈子-最新，最热成功");
                             view.successGroupNewHot(res.data.list);
+                            setDataStatus((page - 1) * rows + res.data.list.size(), Integer.parseInt(res.data.count));
                         } else {
                             Log.e("onNext", "获取圈子-最新，最热失败");
                             view.error(res.message);

@@ -49,6 +49,7 @@ public class SignUpRecordPresenter extends RefreshAndLoadMorePresenter<SignUpRec
                         if (res.code == 200) {
                             Log.e("onNext", "获取报考纪录列表和准考证查询成功");
                             view.successSignUpRecord(res.data.list);
+                            setDataStatus((page - 1) * count + res.data.list.size(), Integer.parseInt(res.data.count));
                         } else {
                             Log.e("onNext", "获取报考纪录列表和准考证查询失败");
                             view.error(res.message);

@@ -49,6 +49,7 @@ public class TransactionRecordPresenter extends RefreshAndLoadMorePresenter<Tran
                         if (res.code == 200) {
                             Log.e("onNext", "获取缴费纪录列表成功");
                             view.successTransactionRecord(res.data.list);
+                            setDataStatus((p - 1) * count + res.data.list.size(), Integer.parseInt(res.data.count));
                         }else{
                             Log.e("onNext", "获取缴费纪录列表失败");
                             view.error(res.message);

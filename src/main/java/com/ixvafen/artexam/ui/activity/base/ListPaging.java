@@ -8,13 +8,16 @@ import com.ixvafen.artexam.ui.view.base.OnItemClickListener;
 import java.util.List;
 
 /**
- * The paging the list screens share: page 1 replaces the rows, later pages add to them, and the
- * next page is asked for at the end of the list while more is said to be there.
+ * The paging the list screens share: page 1 replaces the rows, later pages add to them (a reload of
+ * the last page replaces that page's rows), and the next page is asked for at the end of the list
+ * while more is said to be there.
  */
 abstract class ListPaging {
 
     private BaseAdapter adapter;
     private boolean more;
+    private int lastPage;
+    private int lastPageStart;
 
     abstract void nextPage();
 
@@ -39,7 +42,11 @@ abstract class ListPaging {
     void show(List list, int page) {
         if (page <= 1) {
             adapter.data.clear();
+        } else if (page == lastPage) {
+            adapter.data.subList(lastPageStart, adapter.data.size()).clear();
         }
+        lastPage = page;
+        lastPageStart = adapter.data.size();
         adapter.addDatas(list);
     }
 
