@@ -140,6 +140,7 @@ public class ModifyMyInfoActivity extends ToolBarActivity<ModifyMyInfoPresenter>
                 placeholder(R.drawable.img_avatar).
                 into(imgImage);
         str_tvName = mine.nickName;
+        tvNickName.setText(str_tvName);
         str_tvSignature = mine.signture;
         if (!str_tvSignature.equals(""))
             etSignture.setText(str_tvSignature);

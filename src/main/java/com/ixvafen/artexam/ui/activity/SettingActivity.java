@@ -52,6 +52,8 @@ public class SettingActivity extends ToolBarActivity<UnbundledPhonePresenter> im
 
     private void changePhone() {
         final InputNameDialog dialog = new InputNameDialog(this);
+        ((TextView) dialog.tv_content.getRootView().findViewById(R.id.tv_title)).setText("修改手机号");
+        dialog.tv_content.setHint("请输入手机号");
         dialog.setText(new UserUtil(this).getLogin().mobile);
         dialog.tv_oncar_no.setOnClickListener(new View.OnClickListener() {
             @Override
