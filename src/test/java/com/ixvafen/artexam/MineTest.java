@@ -67,15 +67,14 @@ public class MineTest extends AppTestCase {
 
     @Test
     public void theMinePageShowsTheMemberAndTheUnreadCount() {
-        MainActivity main = AccountTest.logIn("13800000000", "123456");
+        // member 3's one notice is read by no test
+        MainActivity main = AccountTest.logIn("13700000000", "111111");
         View page = tab(main, 4, MineFragment.class);
-        Mine stored = mine("1");
+        Mine stored = mine("3");
         waitFor(() -> ((TextView) page.findViewById(R.id.tvNickName)).getText().toString().equals(stored.nickName));
         TextView unread = page.findViewById(R.id.tvSystemCount);
-        assertEquals(Integer.parseInt(stored.count) > 0 ? View.VISIBLE : View.GONE, unread.getVisibility());
-        if (unread.getVisibility() == View.VISIBLE) {
-            assertEquals(stored.count, unread.getText().toString());
-        }
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("1", unread.getText().toString());
     }
 
     @Test

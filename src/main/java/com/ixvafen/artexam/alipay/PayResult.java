@@ -3,18 +3,16 @@ package com.ixvafen.artexam.alipay;
 import java.util.Map;
 
 /**
- * The answer of PayTask.payV2: resultStatus ("9000" is paid), result and memo.
+ * The answer of PayTask.payV2: resultStatus ("9000" is paid) and result.
  */
 public class PayResult {
 
     private final String resultStatus;
     private final String result;
-    private final String memo;
 
     public PayResult(Map<String, String> rawResult) {
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 
     public String getResultStatus() {
@@ -23,10 +21,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    @Override
-    public String toString() {
-        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
     }
 }

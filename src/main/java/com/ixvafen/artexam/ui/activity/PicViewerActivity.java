@@ -18,7 +18,7 @@ import com.ixvafen.artexam.network.Net;
 import java.util.ArrayList;
 
 /**
- * 查看图片: the pictures of a post ("pics" in the "data" bundle), one page each; a tap closes it.
+ * 查看图片: the pictures of a post ("pics" in the "data" bundle), one page each.
  */
 public class PicViewerActivity extends Activity {
 
@@ -50,12 +50,6 @@ public class PicViewerActivity extends Activity {
                         .fitCenter()
                         .placeholder(R.drawable.zhanwei1)
                         .into(image);
-                image.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                });
                 container.addView(image);
                 return image;
             }

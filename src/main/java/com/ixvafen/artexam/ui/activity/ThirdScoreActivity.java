@@ -48,11 +48,6 @@ public class ThirdScoreActivity extends RecycleViewActivity<ThirdScorePresenter,
     }
 
     @Override
-    protected void initToolBar() {
-        super.initToolBar();
-    }
-
-    @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         tvNoData = findViewById(R.id.tvNoData);

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Request {
-    public record Upload(String name, String filename, String contentType, byte[] data) { }
+    public record Upload(String name, String filename, byte[] data) { }
 
     public final Map<String, String> fields = new LinkedHashMap<>();
     public final List<Upload> files = new ArrayList<>();

@@ -281,8 +281,10 @@ public class Ring {
         Store.Post p = r.store.postById(r.f("bbsId"));
         if (p == null) return Reply.fail("帖子不存在", List.of());
         if (collectOf(r.store, m.memberId, p.bbsId) != null) return Reply.fail("已经收藏过了", List.of());
+        List<String> ids = new ArrayList<>();
+        for (Store.Collect x : r.store.collects) ids.add(x.collectId);
         Store.Collect c = new Store.Collect();
-        c.collectId = r.store.newCollectId();
+        c.collectId = Store.nextId(ids);
         c.memberId = m.memberId;
         c.kind = "bbs";
         c.targetId = p.bbsId;

@@ -241,16 +241,16 @@ public class Server {
             String headers = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
             int dataEnd = next - 2; // strip CRLF before the delimiter
             byte[] data = Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, dataEnd));
-            String name = null, filename = null, type = "application/octet-stream";
+            String name = null, filename = null;
             for (String line : headers.split("\r\n")) {
                 String lower = line.toLowerCase();
                 if (lower.startsWith("content-disposition:")) {
                     name = attr(line, "name");
                     filename = attr(line, "filename");
-                } else if (lower.startsWith("content-type:")) type = line.substring(13).trim();
+                }
             }
             if (name != null) {
-                if (filename != null) req.files.add(new Request.Upload(name, filename, type, data));
+                if (filename != null) req.files.add(new Request.Upload(name, filename, data));
                 else req.fields.put(name, new String(data, StandardCharsets.UTF_8));
             }
             pos = next;

@@ -153,8 +153,6 @@ public class Store {
     public List<Idea> ideas = new ArrayList<>();
 
     transient Path uploadDir;
-    /** Highest collectId handed out, so ids of deleted collections are never reused (the app resends old ids). */
-    transient long lastCollectId;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static Store load(Path seed, Path uploadDir) throws IOException {
@@ -162,36 +160,12 @@ public class Store {
         try (Reader r = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
             s = Server.GSON.fromJson(r, Store.class);
         }
-        if (s.members == null) s.members = new ArrayList<>();
-        if (s.pages == null) s.pages = new LinkedHashMap<>();
-        if (s.schools == null) s.schools = new ArrayList<>();
-        if (s.enrolls == null) s.enrolls = new ArrayList<>();
-        if (s.payments == null) s.payments = new ArrayList<>();
-        if (s.subs == null) s.subs = new ArrayList<>();
-        if (s.posts == null) s.posts = new ArrayList<>();
-        if (s.comments == null) s.comments = new ArrayList<>();
-        if (s.collects == null) s.collects = new ArrayList<>();
-        if (s.follows == null) s.follows = new ArrayList<>();
-        if (s.complainTypes == null) s.complainTypes = new ArrayList<>();
-        if (s.complaints == null) s.complaints = new ArrayList<>();
-        if (s.slides == null) s.slides = new ArrayList<>();
-        if (s.hots == null) s.hots = new ArrayList<>();
-        if (s.recommends == null) s.recommends = new ArrayList<>();
-        if (s.announces == null) s.announces = new ArrayList<>();
-        if (s.notices == null) s.notices = new ArrayList<>();
-        if (s.ideas == null) s.ideas = new ArrayList<>();
         s.uploadDir = uploadDir;
-        for (Collect c : s.collects) s.lastCollectId = Math.max(s.lastCollectId, Ring.num(c.collectId));
         return s;
     }
 
     public Member memberByTel(String tel) {
         for (Member m : members) if (tel.equals(m.tel)) return m;
-        return null;
-    }
-
-    public Member memberByToken(String token) {
-        for (Member m : members) if (token.equals(m.token)) return m;
         return null;
     }
 
@@ -250,9 +224,6 @@ public class Store {
         for (Announce a : announces) if (id.equals(a.noticeId)) return a;
         return null;
     }
-
-    /** A new collectId, above every one ever used (see lastCollectId). */
-    public String newCollectId() { return String.valueOf(++lastCollectId); }
 
     public static String randomHex(int bytes) {
         byte[] b = new byte[bytes];
