@@ -70,7 +70,12 @@ public class SignUpTabTest extends AppTestCase {
     public void anUnpaidRecordIsPaidForAndAnswersUnpaid() {
         AccountTest.logIn("13800000000", "123456");
         SignUpRecordActivity records = start(SignUpRecordActivity.class);
-        clickRow(records, SignUpTabTest.<SignUpRecordBean>indexOf(records, r -> r.checked.equals("0")));
+        int unpaid = SignUpTabTest.<SignUpRecordBean>indexOf(records, r -> r.checked.equals("0"));
+        for (int i = 0; i < unpaid; i++) {
+            row(records, i);
+        }
+        assertEquals("未支付", ((TextView) row(records, unpaid).findViewById(R.id.tv_checked)).getText().toString());
+        clickRow(records, unpaid);
         PayFeeTwoActivity pay = next(records, PayFeeTwoActivity.class);
         pay.findViewById(R.id.tvPay).performClick();
         waitForToast("支付失败");

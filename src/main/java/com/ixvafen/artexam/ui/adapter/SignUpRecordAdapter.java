@@ -57,9 +57,10 @@ public class SignUpRecordAdapter extends BaseAdapter<SignUpRecordAdapter.VHolder
                 .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
                 .placeholder(R.drawable.zhanwei1)
                 .into(holder.img_logo);
-        // A null checked value throws here. Values other than "1", "2" or "3" leave tv_checked
-        // with whatever text a recycled holder last showed.
-        if (model.checked.equals("1")){
+        // A null checked value throws here.
+        if (model.checked.equals("0")){
+            holder.tv_checked.setText("未支付");
+        }else if (model.checked.equals("1")){
             holder.tv_checked.setText("已支付");
         }else if (model.checked.equals("2")) {
             holder.tv_checked.setText("查看准考证");
