@@ -9,14 +9,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvafen.artexam.model.User;
+import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.ui.activity.MainActivity;
 import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
 import com.ixvafen.artexam.utils.ToolsUtils;
+import com.ixvafen.artexam.utils.UserUtil;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +46,29 @@ public abstract class AppTestCase {
     @After
     public void idle() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The Config of a case in which the server can't be reached, {@code @Config(instrumentedPackages
+     * = NO_SERVER)}: it gives the case a sandbox of its own, where noServer() loads Net.
+     */
+    protected static final String NO_SERVER = "com.ixvafen.artexam.noserver";
+
+    /**
+     * The first call of a NO_SERVER case: its sandbox's Net points at a closed port, and member 1
+     * counts as logged in.
+     */
+    protected static void noServer() {
+        String server = System.getProperty("artexam.server");
+        System.setProperty("artexam.server", "127.0.0.1:9");
+        try {
+            assertEquals("http://127.0.0.1:9/yikao/", Net.BASE);
+        } finally {
+            System.setProperty("artexam.server", server);
+        }
+        User user = new User();
+        user.memberId = "1";
+        new UserUtil(RuntimeEnvironment.getApplication()).putUser(user);
     }
 
     /** Idles the main looper until the condition holds (server replies arrive on it), at most 10 s. */
@@ -124,13 +151,13 @@ public abstract class AppTestCase {
         return null;
     }
 
-    /** Clicks the view that opens a picker, picks its first row, and hands the choice back. */
-    protected static void pick(Activity from, int viewId, Class<? extends Activity> picker) {
+    /** Clicks the view that opens a picker, picks its row at index, and hands the choice back. */
+    protected static void pick(Activity from, int viewId, Class<? extends Activity> picker, int index) {
         from.findViewById(viewId).performClick();
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(picker.getName(), request.intent.getComponent().getClassName());
         Activity chooser = Robolectric.buildActivity(picker, request.intent).setup().get();
-        clickRow(chooser, 0);
+        clickRow(chooser, index);
         assertTrue(chooser.isFinishing());
         shadowOf(from).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     }

@@ -244,7 +244,7 @@ public class CommunityTest extends AppTestCase {
         release.findViewById(R.id.tvSubmit).performClick();
         waitForToast("请选择圈子");
 
-        pick(release, R.id.rlChooseGroup, ChooseGroupActivity.class);
+        pick(release, R.id.rlChooseGroup, ChooseGroupActivity.class, 0);
         String circle = text(release, R.id.tvChooseGroup);
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -254,7 +254,7 @@ public class CommunityTest extends AppTestCase {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Activity.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(here);
-        pick(release, R.id.rlChooseArea, NowPlaceActivity.class);
+        pick(release, R.id.rlChooseArea, NowPlaceActivity.class, 0);
         assertEquals("望京SOHO", text(release, R.id.tvAreaName));
 
         File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);

@@ -17,6 +17,8 @@ import com.ixvafen.artexam.ui.activity.PortraitPayFeeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,6 +53,16 @@ public class ExamineeTest extends AppTestCase {
         assertEquals("张小艺", text(form, R.id.etUserName));
         assertEquals("已审核通过，信息不可提交更改", text(form, R.id.tvRemarks));
         assertEquals(View.GONE, form.findViewById(R.id.tvSubmit).getVisibility());
+    }
+
+    @Test
+    @Config(instrumentedPackages = NO_SERVER)
+    public void aChoiceMadeWhileTheDetailsCannotBeLoadedShows() {
+        noServer();
+        BasicInfoActivity form = start(BasicInfoActivity.class);
+        form.findViewById(R.id.tvSex).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("女", text(form, R.id.tvSex));
     }
 
     @Test

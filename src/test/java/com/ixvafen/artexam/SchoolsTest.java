@@ -7,12 +7,15 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvafen.artexam.model.SearchSchool;
 import com.ixvafen.artexam.model.SignUpRecordBean;
 import com.ixvafen.artexam.network.Net;
+import com.ixvafen.artexam.ui.activity.CheckSchoolActivity;
 import com.ixvafen.artexam.ui.activity.ChooseExamActivity;
 import com.ixvafen.artexam.ui.activity.ConfirmInfoActivity;
 import com.ixvafen.artexam.ui.activity.ExamPlaceActivity;
@@ -27,6 +30,7 @@ import com.ixvafen.artexam.ui.fragment.AdmissionsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,6 +42,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +129,18 @@ public class SchoolsTest extends AppTestCase {
     }
 
     @Test
+    @Config(instrumentedPackages = NO_SERVER)
+    public void aSearchThatCannotReachTheServerSaysSoAndStopsTheSpinner() {
+        noServer();
+        CheckSchoolActivity check = start(CheckSchoolActivity.class);
+        SwipeRefreshLayout swipe = check.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true);
+        check.findViewById(R.id.toolbar_action).performClick();
+        waitForToast("获取招办数据失败");
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
     public void signingUpIsRefusedToAnAccountThatIsNotApproved() throws IOException {
         AccountTest.logIn("13900000000", "654321");
         SchoolDetailActivity school = schoolPage("1");
@@ -143,9 +160,20 @@ public class SchoolsTest extends AppTestCase {
         choose.findViewById(R.id.tvSubmit).performClick();
         waitForToast("请选择考试时间");
 
-        pick(choose, R.id.rl_profession, ProfessionActivity.class);
-        pick(choose, R.id.rl_exam, ExamPlaceActivity.class);
-        pick(choose, R.id.rl_time, ExamTimeActivity.class);
+        pick(choose, R.id.rl_profession, ProfessionActivity.class, 0);
+        pick(choose, R.id.rl_exam, ExamPlaceActivity.class, 0);
+        pick(choose, R.id.rl_time, ExamTimeActivity.class, 0);
+        // another profession wants its site and time again, and another site its time
+        pick(choose, R.id.rl_profession, ProfessionActivity.class, 1);
+        choose.findViewById(R.id.rl_time).performClick();
+        waitForToast("请先选择考点");
+        pick(choose, R.id.rl_profession, ProfessionActivity.class, 0);
+        pick(choose, R.id.rl_exam, ExamPlaceActivity.class, 1);
+        pick(choose, R.id.rl_time, ExamTimeActivity.class, 0);
+        pick(choose, R.id.rl_exam, ExamPlaceActivity.class, 0);
+        choose.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("请选择考试时间");
+        pick(choose, R.id.rl_time, ExamTimeActivity.class, 0);
         choose.findViewById(R.id.tvSubmit).performClick();
         ConfirmInfoActivity confirm = next(choose, ConfirmInfoActivity.class);
         confirm.findViewById(R.id.tvSubmit).performClick();

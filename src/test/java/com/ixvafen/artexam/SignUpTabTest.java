@@ -150,7 +150,7 @@ public class SignUpTabTest extends AppTestCase {
         row(reExams, 0).findViewById(R.id.tvPay).performClick();
         ReScoreChooseExamActivity choose = next(reExams, ReScoreChooseExamActivity.class);
         waitFor(() -> !text(choose, R.id.tv_schoolName).isEmpty());
-        pick(choose, R.id.rl_time, ReScoreExamTimeActivity.class);
+        pick(choose, R.id.rl_time, ReScoreExamTimeActivity.class, 0);
         String time = text(choose, R.id.tvTime);
         choose.findViewById(R.id.tvSubmit).performClick();
         PayFeeActivity pay = next(choose, PayFeeActivity.class);

@@ -103,10 +103,10 @@ public class BasicInfoActivity extends ToolBarActivity<BasicInfoPresenter> imple
     @Bind(R.id.tvQQ)
     EditText tvQQ;
     /**
-     * This is only assigned in successMyDetail. It is then the single source for the picked values
-     * that submitBasicInfo sends.
+     * An empty record until successMyDetail replaces it. It is the single source for the picked
+     * values that submitBasicInfo sends.
      */
-    MyDetail myDetail;
+    MyDetail myDetail = new MyDetail();
     @Bind(R.id.tvSubmit)
     TextView tvSubmit;
     @Bind(R.id.rlRemarks)
@@ -123,9 +123,8 @@ public class BasicInfoActivity extends ToolBarActivity<BasicInfoPresenter> imple
 
     @Override
     public void initListeners() {
-        // Both requests are started here. myDetail stays null until successMyDetail arrives, and
-        // every picker callback writes into myDetail. A choice confirmed before then therefore
-        // throws a NullPointerException.
+        // Both requests are started here. Until successMyDetail arrives, or when it fails, the
+        // picker callbacks write into the empty MyDetail that the field starts with.
         presenter.userStatus();
         presenter.myDetail();
     }

@@ -91,12 +91,14 @@ public class CheckSchoolActivity extends SwipeRecycleViewActivity<SearchSchoolPr
 
     @Override
     public void error(String str) {
-
+        toast(str);
+        refresh(false);
     }
 
     @Override
     public void exception() {
-
+        toast("获取招办数据失败");
+        refresh(false);
     }
 
 }

@@ -185,7 +185,15 @@ public class ChooseExamActivity extends ToolBarActivity<ChooseExamPresenter> imp
             try {
                 // A result Intent lacking the extra stores null here, and a later equals("") check
                 // on this field would then throw.
-                professionId = data.getStringExtra("professionId");
+                String chosen = data.getStringExtra("professionId");
+                // The site and time of another profession are chosen again.
+                if (!professionId.equals(chosen)) {
+                    examId = "";
+                    tvExam.setText("");
+                    timesed = "";
+                    tvTime.setText("");
+                }
+                professionId = chosen;
                 proName = data.getStringExtra("proName");
                 tvProfession.setText(proName);
             } catch (NullPointerException e) {
@@ -194,7 +202,13 @@ public class ChooseExamActivity extends ToolBarActivity<ChooseExamPresenter> imp
 
         } else if (requestCode == 2) {
             try {
-                examId = data.getStringExtra("examId");
+                String chosen = data.getStringExtra("examId");
+                // The time of another site is chosen again.
+                if (!examId.equals(chosen)) {
+                    timesed = "";
+                    tvTime.setText("");
+                }
+                examId = chosen;
                 address = data.getStringExtra("address");
                 moneys = data.getStringExtra("moneys");
                 tvExam.setText(address);

@@ -72,12 +72,14 @@ public class NationActivity extends SwipeRecycleViewActivity<RecommendPresenter,
 
     @Override
     public void error(String msg) {
-
+        toast(msg);
+        refresh(false);
     }
 
     @Override
     public void exception() {
-
+        toast("获取推荐资讯列表失败");
+        refresh(false);
     }
 
     @Override

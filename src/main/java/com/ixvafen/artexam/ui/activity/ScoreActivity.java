@@ -80,6 +80,7 @@ public class ScoreActivity extends RecycleViewActivity<ScorePresenter, ScoreAdap
     @Override
     public void successScore(ArrayList<ScoreBean> list) {
         if (list.size() < 1) {
+            bd(list);
             tvNoData.setText("暂无成绩信息");
             tvNoData.setVisibility(View.VISIBLE);
         } else {

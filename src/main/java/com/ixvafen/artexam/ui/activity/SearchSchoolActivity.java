@@ -122,10 +122,13 @@ public class SearchSchoolActivity extends SwipeRecycleViewActivity<SearchSchoolP
 
     @Override
     public void error(String msg) {
-
+        toast(msg);
+        refresh(false);
     }
 
     @Override
     public void exception() {
+        toast("获取招办数据失败");
+        refresh(false);
     }
 }
