@@ -12,6 +12,7 @@ import com.ixvafen.artexam.utils.SharedPreferenceUtil;
 import com.ixvafen.artexam.utils.UserUtil;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,6 +86,17 @@ public class AccountTest extends AppTestCase {
         assertTrue(forget.isFinishing());
 
         logIn(tel, "second-pass");
+    }
+
+    @Test
+    @Config(instrumentedPackages = NO_SERVER)
+    public void aResetThatCannotReachTheServerSaysSo() {
+        noServer();
+        ForgetActivity forget = start(ForgetActivity.class);
+        fill(forget, "13800000000", "second-pass");
+        forget.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("密码重置失败");
+        assertFalse(forget.isFinishing());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixvafen.artexam.model.Complaints;
 import com.ixvafen.artexam.model.GroupMyBean;
 import com.ixvafen.artexam.model.GroupNewHotBean;
 import com.ixvafen.artexam.model.PostDetail;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -58,6 +60,7 @@ import java.util.Set;
 
 import static com.ixvafen.artexam.ExamineeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -213,6 +216,23 @@ public class CommunityTest extends AppTestCase {
         complaint.findViewById(R.id.tvSubmit).performClick();
         waitForToast("投诉成功，我们会尽快处理");
         assertTrue(complaint.isFinishing());
+    }
+
+    @Test
+    @Config(instrumentedPackages = NO_SERVER)
+    public void aComplaintThatCannotReachTheServerSaysSo() {
+        noServer();
+        ComplaintsActivity complaint = Robolectric.buildActivity(ComplaintsActivity.class,
+                new Intent().putExtra("data", new Bun().putString("bbsId", "2").ok())).setup().get();
+        Complaints type = new Complaints();
+        type.name = "广告";
+        type.complainedId = "1";
+        complaint.successcheckType(new ArrayList<>(List.of(type)));
+        clickRow(complaint, 0);
+        ((EditText) complaint.findViewById(R.id.etContent)).setText("广告太多");
+        complaint.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("发布投诉失败");
+        assertFalse(complaint.isFinishing());
     }
 
     /** The device's geocoder: one place near any point. */

@@ -9,6 +9,7 @@ import com.ixvafen.artexam.model.CollectBds;
 import com.ixvafen.artexam.model.Mine;
 import com.ixvafen.artexam.model.MyReply;
 import com.ixvafen.artexam.model.SystemNotify;
+import com.ixvafen.artexam.model.User;
 import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.ui.activity.AboutActivity;
 import com.ixvafen.artexam.ui.activity.ChangePasswordActivity;
@@ -32,10 +33,12 @@ import com.yancy.imageselector.ImageSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +47,7 @@ import java.util.List;
 
 import static com.ixvafen.artexam.ExamineeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,13 +93,8 @@ public class MineTest extends AppTestCase {
         waitFor(() -> !rows(page(profile, AttentionFragment.class)).isEmpty());
     }
 
-    @Test
-    public void aNewNicknameSignatureAndPictureAreStoredAndShownAgain() throws IOException {
-        String me = new UserUtil(AccountTest.newMember()).getUserId();
-        ModifyMyInfoActivity edit = start(ModifyMyInfoActivity.class);
-        edit.findViewById(R.id.rlModifyName).performClick();
-        answerDialog("小画家");
-        type(edit, R.id.etSignture, "每天一张速写");
+    /** Puts a picture into the device's Pictures and chooses it for the profile. */
+    static void choosePicture(ModifyMyInfoActivity edit) throws IOException {
         File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
@@ -106,6 +105,16 @@ public class MineTest extends AppTestCase {
         ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, request.intent).setup().get();
         CommunityTest.findList(selector.getWindow().getDecorView()).performItemClick(null, 0, 0);
         shadowOf(edit).receiveResult(request.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    @Test
+    public void aNewNicknameSignatureAndPictureAreStoredAndShownAgain() throws IOException {
+        String me = new UserUtil(AccountTest.newMember()).getUserId();
+        ModifyMyInfoActivity edit = start(ModifyMyInfoActivity.class);
+        edit.findViewById(R.id.rlModifyName).performClick();
+        answerDialog("小画家");
+        type(edit, R.id.etSignture, "每天一张速写");
+        choosePicture(edit);
         edit.findViewById(R.id.tvSubmit).performClick();
         waitForToast("修改成功");
 
@@ -115,6 +124,24 @@ public class MineTest extends AppTestCase {
         assertTrue(stored.image.endsWith(".png"));
         ModifyMyInfoActivity again = start(ModifyMyInfoActivity.class);
         waitFor(() -> text(again, R.id.etSignture).equals("每天一张速写"));
+    }
+
+    @Test
+    public void aRefusedSaveWithOrWithoutAPictureKeepsTheStoredNickname() throws IOException {
+        UserUtil users = new UserUtil(AccountTest.newMember());
+        User gone = users.getUser();
+        gone.memberId = "0"; // an account that the server no longer has
+        users.putUser(gone);
+        ModifyMyInfoActivity edit = start(ModifyMyInfoActivity.class);
+        edit.findViewById(R.id.rlModifyName).performClick();
+        answerDialog("小画家");
+        edit.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("用户不存在");
+        ShadowToast.reset();
+        choosePicture(edit);
+        edit.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("用户不存在");
+        assertEquals(gone.nickname, users.getUser().nickname);
     }
 
     @Test
@@ -159,6 +186,18 @@ public class MineTest extends AppTestCase {
         feedback.findViewById(R.id.tvSubmit).performClick();
         waitForToast("提交成功，感谢您的反馈");
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    @Config(instrumentedPackages = NO_SERVER)
+    public void feedbackThatCannotReachTheServerSaysSo() {
+        noServer();
+        FeedbackActivity feedback = start(FeedbackActivity.class);
+        type(feedback, R.id.et_title, "建议");
+        type(feedback, R.id.etContent, "希望增加更多院校");
+        feedback.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("意见反馈失败");
+        assertFalse(feedback.isFinishing());
     }
 
     @Test

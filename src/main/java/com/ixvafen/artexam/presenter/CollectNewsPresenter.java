@@ -86,6 +86,7 @@ public class CollectNewsPresenter extends RefreshAndLoadMorePresenter<CollectNew
                     public void onError(Throwable e) {
                         Log.e("onError", "取消收藏失败");
                         e.printStackTrace();
+                        view.error("取消收藏失败");
                     }
 
                     @Override

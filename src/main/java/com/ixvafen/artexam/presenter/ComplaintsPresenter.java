@@ -88,6 +88,7 @@ public class ComplaintsPresenter extends RefreshAndLoadMorePresenter<ComplaintsV
                     public void onError(Throwable e) {
                         Log.e("onError", "发布投诉失败");
                         e.printStackTrace();
+                        view.error("发布投诉失败");
                     }
 
                     @Override

@@ -46,9 +46,9 @@ public class FansPresenter extends RefreshAndLoadMorePresenter<FansView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only printed. The view gets no error callback on transport failure.
                         ToolsUtils.print("onError", "获取关注和粉丝失败");
                         e.printStackTrace();
+                        view.error("获取关注和粉丝失败");
                     }
 
                     @Override

@@ -44,9 +44,8 @@ public class FeedbackPresenter extends BasePresenterImp<BasicView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The failure is only logged. The view's error() is not called, so the
-                        // user sees nothing.
                         Log.e("onError", "我的-意见反馈失败");
+                        view.error("意见反馈失败");
                     }
 
                     @Override

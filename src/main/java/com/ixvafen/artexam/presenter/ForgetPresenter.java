@@ -37,10 +37,9 @@ public class ForgetPresenter extends BasePresenterImp<BasicView> {
                     public void onCompleted() {
                     }
 
-                    // Transport errors are swallowed, and the view gets neither success() nor
-                    // error().
                     @Override
                     public void onError(Throwable e) {
+                        view.error("密码重置失败");
                     }
 
                     @Override

@@ -51,6 +51,7 @@ public class HomePresenter extends RefreshAndLoadMorePresenter<HomeView> {
                     public void onError(Throwable e) {
                         Log.e("onError", "获取首页数据失败");
                         e.printStackTrace();
+                        view.error("获取首页数据失败");
                     }
 
                     @Override

@@ -92,12 +92,17 @@ public class ModifyMyInfoPresenter extends BasePresenterImp<MineView> {
                             ToolsUtils.print("-----", response.toString());
                             try {
                                 JSONObject jsonObj = new JSONObject(response);
-                                jsonObj.getInt("code");
+                                int code = jsonObj.getInt("code");
                                 String message = jsonObj.getString("message");
                                 Toast.makeText(view.getContext(), message, Toast.LENGTH_LONG).show();
+                                // Only a saved profile changes the stored nickname.
+                                if (code != 200) {
+                                    return;
+                                }
                             } catch (JSONException e) {
                                 System.out.println("Json parse error");
                                 e.printStackTrace();
+                                return;
                             }
                             UserUtil userUtil = new UserUtil(view.getContext());
                             User user = userUtil.getUser();
@@ -117,6 +122,7 @@ public class ModifyMyInfoPresenter extends BasePresenterImp<MineView> {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             ToolsUtils.print("changeInfo", "修改个人资料失败");
+                            Toast.makeText(view.getContext(), "修改个人资料失败", Toast.LENGTH_LONG).show();
                         }
 
                         @Override
@@ -124,12 +130,17 @@ public class ModifyMyInfoPresenter extends BasePresenterImp<MineView> {
                             ToolsUtils.print("-----", response.toString());
                             try {
                                 JSONObject jsonObj = new JSONObject(response);
-                                jsonObj.getInt("code");
+                                int code = jsonObj.getInt("code");
                                 String message = jsonObj.getString("message");
                                 Toast.makeText(view.getContext(), message, Toast.LENGTH_LONG).show();
+                                // Only a saved profile changes the stored nickname.
+                                if (code != 200) {
+                                    return;
+                                }
                             } catch (JSONException e) {
                                 System.out.println("Json parse error");
                                 e.printStackTrace();
+                                return;
                             }
                             UserUtil userUtil = new UserUtil(view.getContext());
                             User user = userUtil.getUser();

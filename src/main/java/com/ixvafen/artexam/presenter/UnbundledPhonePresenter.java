@@ -36,6 +36,7 @@ public class UnbundledPhonePresenter extends BasePresenterImp<BasicView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        view.error("手机号修改失败");
                     }
 
                     @Override

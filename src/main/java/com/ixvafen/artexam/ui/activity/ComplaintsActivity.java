@@ -105,7 +105,7 @@ public class ComplaintsActivity extends RecycleViewActivity<ComplaintsPresenter,
     @Override
     public void successaddComplain(String data) {
         toast(data);
-        // The screen closes only after the server accepts; errors are silently ignored.
+        // The screen closes only after the server accepts; error() shows why it stays.
         finish();
     }
 
@@ -116,6 +116,6 @@ public class ComplaintsActivity extends RecycleViewActivity<ComplaintsPresenter,
 
     @Override
     public void error(String msg) {
-
+        toast(msg);
     }
 }

@@ -65,7 +65,8 @@ public class AttentionFragment extends SwipeRecycleViewFragment<AttentionPresent
 
     @Override
     public void error(String msg) {
-
+        toast(msg);
+        refresh(false);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class CollectBbsFragment extends RecycleViewFragment<CollectBbsPresenter,
 
     @Override
     public void error(String msg) {
-
+        toast(msg);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class CollectNewsFragment extends RecycleViewFragment<CollectNewsPresente
 
     @Override
     public void error(String str) {
-
+        toast(str);
     }
 
     @Override

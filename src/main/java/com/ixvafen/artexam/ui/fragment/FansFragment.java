@@ -72,7 +72,8 @@ public class FansFragment extends SwipeRecycleViewFragment<FansPresenter, FansAd
 
     @Override
     public void error(String str) {
-
+        toast(str);
+        refresh(false);
     }
 
     //粉丝

@@ -228,7 +228,7 @@ public class HomeFragment extends RecycleViewFragment<HomePresenter, HomeRecomme
 
     @Override
     public void error(String s) {
-
+        toast(s);
     }
 
     @Override
