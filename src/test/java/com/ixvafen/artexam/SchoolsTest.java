@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -133,6 +134,8 @@ public class SchoolsTest extends AppTestCase {
     public void aSearchThatCannotReachTheServerSaysSoAndStopsTheSpinner() {
         noServer();
         CheckSchoolActivity check = start(CheckSchoolActivity.class);
+        waitForToast("获取招办数据失败");
+        ShadowToast.reset();
         SwipeRefreshLayout swipe = check.findViewById(R.id.swipe_refresh_layout);
         swipe.setRefreshing(true);
         check.findViewById(R.id.toolbar_action).performClick();

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.ixvafen.artexam.model.ScoreBean;
 import com.ixvafen.artexam.model.SignUpRecordBean;
 import com.ixvafen.artexam.ui.activity.ExamCardActivity;
@@ -22,6 +24,7 @@ import com.ixvafen.artexam.ui.activity.TransactionRecordActivity;
 import com.ixvafen.artexam.ui.fragment.SignUpFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +32,7 @@ import java.util.List;
 
 import static com.ixvafen.artexam.ExamineeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +57,20 @@ public class SignUpTabTest extends AppTestCase {
             }
         }
         throw new AssertionError("no such row");
+    }
+
+    @Test
+    @Config(instrumentedPackages = NO_SERVER)
+    public void recordsThatCannotBeLoadedSaySoAndStopTheSpinner() {
+        noServer();
+        SignUpRecordActivity records = start(SignUpRecordActivity.class);
+        waitForToast("获取报考纪录列表失败");
+        ShadowToast.reset();
+        SwipeRefreshLayout swipe = records.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true);
+        records.requestDataRefresh();
+        waitForToast("获取报考纪录列表失败");
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

@@ -42,6 +42,7 @@ public class SignUpRecordPresenter extends RefreshAndLoadMorePresenter<SignUpRec
                     public void onError(Throwable e) {
                         Log.e("onError", "获取报考纪录列表和准考证查询失败");
                         e.printStackTrace();
+                        view.error("获取报考纪录列表失败");
                     }
 
                     @Override

@@ -28,7 +28,7 @@ public class TransactionRecordPresenter extends RefreshAndLoadMorePresenter<Tran
         UserUtil user = new UserUtil(view.getContext());
         param.put("memberId", user.getUserId());
         param.put("p", "" + p);
-        param.put("type", "" + p);
+        param.put("type", "1");
         Subscription subscription = Net.getService()
                 .payList(param)
                 .subscribeOn(Schedulers.io())

@@ -95,7 +95,8 @@ public class SignUpRecordActivity extends SwipeRecycleViewActivity<SignUpRecordP
 
     @Override
     public void error(String msg) {
-
+        toast(msg);
+        refresh(false);
     }
 
 }
