@@ -47,6 +47,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -284,24 +286,75 @@ public class CommunityTest extends AppTestCase {
                 out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
             }
         }
-        release.findViewById(R.id.imgPhoto).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(release).getNextStartedActivityForResult();
-        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, request.intent).setup().get();
-        ListView list = findList(selector.getWindow().getDecorView());
-        list.performItemClick(null, 0, 0);
-        list.performItemClick(null, 1, 1);
-        ((ViewGroup) list.getParent()).getChildAt(0).performClick();
-        shadowOf(release).receiveResult(request.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        // a second choice of pictures takes the place of the first
+        choosePictures(release, 0);
+        choosePictures(release, 0, 1);
+        ViewGroup rows = release.findViewById(R.id.gi_pics);
+        assertEquals(1, rows.getChildCount());
+        assertEquals(2, ((ViewGroup) rows.getChildAt(0)).getChildCount());
 
         release.findViewById(R.id.tvSubmit).performClick();
         waitForToast("发布成功");
-        GroupNewHotBean newest = Net.getService().GroupNewHot(signed("bbs_type", "1", "memberId", "1", "p", "1"))
-                .toBlocking().first().data.list.get(0);
+        GroupNewHotBean newest = newest();
         assertEquals("新作品", newest.title);
         assertEquals(circle, newest.schoolName);
         PostDetail stored = post(newest.bbsId, "1");
         assertEquals("望京SOHO", stored.address);
         assertEquals(2, stored.images.size());
+
+        // with sharing turned off, the place stays out of the post
+        ReleaseActivity unshared = start(ReleaseActivity.class);
+        ((EditText) unshared.findViewById(R.id.et_title)).setText("不带地点");
+        ((EditText) unshared.findViewById(R.id.et_details)).setText("今天画的静物");
+        pick(unshared, R.id.rlChooseGroup, ChooseGroupActivity.class, 0);
+        pick(unshared, R.id.rlChooseArea, NowPlaceActivity.class, 0);
+        unshared.findViewById(R.id.imgShareAddress).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowToast.reset();
+        unshared.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("发布成功");
+        assertEquals("不带地点", newest().title);
+        assertEquals("", post(newest().bbsId, "1").address);
+    }
+
+    static GroupNewHotBean newest() {
+        return Net.getService().GroupNewHot(signed("bbs_type", "1", "memberId", "1", "p", "1"))
+                .toBlocking().first().data.list.get(0);
+    }
+
+    /** Chooses the pictures of these rows of the image selector for the post. */
+    static void choosePictures(ReleaseActivity release, int... rows) {
+        release.findViewById(R.id.imgPhoto).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(release).getNextStartedActivityForResult();
+        ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, request.intent).setup().get();
+        ListView list = findList(selector.getWindow().getDecorView());
+        for (int row : rows) {
+            list.performItemClick(null, row, row);
+        }
+        ((ViewGroup) list.getParent()).getChildAt(0).performClick();
+        shadowOf(release).receiveResult(request.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    @Test
+    public void leavingThePlaceScreenBeforeAFixStopsLocating() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Activity.LOCATION_SERVICE);
+        ActivityController<NowPlaceActivity> place = Robolectric.buildActivity(NowPlaceActivity.class).setup();
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
+        place.pause().stop().destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void aPostThatTheServerRefusesKeepsTheScreen() {
+        AccountTest.logIn("13800000000", "123456");
+        ReleaseActivity release = start(ReleaseActivity.class);
+        ((EditText) release.findViewById(R.id.et_title)).setText(" ");
+        ((EditText) release.findViewById(R.id.et_details)).setText("今天画的静物");
+        pick(release, R.id.rlChooseGroup, ChooseGroupActivity.class, 0);
+        release.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("请输入标题");
+        assertFalse(release.isFinishing());
     }
 
     static ListView findList(View view) {

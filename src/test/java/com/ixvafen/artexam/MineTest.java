@@ -2,6 +2,7 @@ package com.ixvafen.artexam;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import com.yancy.imageselector.ImageSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -84,13 +86,22 @@ public class MineTest extends AppTestCase {
     @Test
     public void myProfileListsMyPostsMyFansAndWhomIFollow() {
         AccountTest.logIn("13800000000", "123456");
-        MyInfoActivity profile = start(MyInfoActivity.class);
+        ActivityController<MyInfoActivity> controller = Robolectric.buildActivity(MyInfoActivity.class).setup();
+        MyInfoActivity profile = controller.get();
         waitFor(() -> text(profile, R.id.tvNickName).length() > 0);
         waitFor(() -> !rows(page(profile, UserDetailFragment.class)).isEmpty());
         profile.findViewById(R.id.llHot).performClick();
         waitFor(() -> !rows(page(profile, FansFragment.class)).isEmpty());
         profile.findViewById(R.id.llMy).performClick();
         waitFor(() -> !rows(page(profile, AttentionFragment.class)).isEmpty());
+        // each tab's page takes the place of the one shown, also in the screen made again
+        assertEquals(1, pages(profile));
+        assertEquals(1, pages(controller.recreate().get()));
+    }
+
+    /** How many pages the tab container of the screen holds. */
+    static int pages(android.app.Activity screen) {
+        return ((ViewGroup) screen.findViewById(R.id.id_fragment_container)).getChildCount();
     }
 
     /** Puts a picture into the device's Pictures and chooses it for the profile. */
@@ -124,6 +135,7 @@ public class MineTest extends AppTestCase {
         assertTrue(stored.image.endsWith(".png"));
         ModifyMyInfoActivity again = start(ModifyMyInfoActivity.class);
         waitFor(() -> text(again, R.id.etSignture).equals("每天一张速写"));
+        assertEquals("小画家", text(again, R.id.tvNickName));
     }
 
     @Test
@@ -151,8 +163,11 @@ public class MineTest extends AppTestCase {
             Net.getService().bbsCollect(signed("bbsId", post, "memberId", me)).toBlocking().first();
         }
         CollectionActivity collection = start(CollectionActivity.class);
+        collection.findViewById(R.id.llNews).performClick();
+        ShadowLooper.idleMainLooper();
         collection.findViewById(R.id.llBbs).performClick();
         View bbs = page(collection, CollectBbsFragment.class);
+        assertEquals(1, pages(collection));
         waitFor(() -> rows(bbs).size() == 3);
         String kept0 = ((CollectBds) rows(bbs).get(0)).collectId;
         String kept2 = ((CollectBds) rows(bbs).get(2)).collectId;
@@ -247,6 +262,7 @@ public class MineTest extends AppTestCase {
         InfoReplyActivity messages = start(InfoReplyActivity.class);
         messages.findViewById(R.id.llHot).performClick();
         View replies = page(messages, MyReplyFragment.class);
+        assertEquals(1, pages(messages));
         waitFor(() -> !rows(replies).isEmpty());
         MyReply first = (MyReply) rows(replies).get(0);
         assertTrue(!first.comment.isEmpty());

@@ -22,6 +22,7 @@ public class AMapLocationClient {
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
+    private LocationListener update;
     private boolean started;
 
     public AMapLocationClient(Context context) {
@@ -49,7 +50,7 @@ public class AMapLocationClient {
                     return;
                 }
             }
-            manager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, new LocationListener() {
+            update = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     deliver(location);
@@ -66,7 +67,8 @@ public class AMapLocationClient {
                 @Override
                 public void onProviderDisabled(String provider) {
                 }
-            }, Looper.getMainLooper());
+            };
+            manager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, update, Looper.getMainLooper());
         } catch (SecurityException e) {
             answer(new AMapLocation(12, null, null, null));
         } catch (IllegalArgumentException e) {
@@ -76,6 +78,17 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         started = false;
+    }
+
+    /**
+     * Stops locating for good and lets go of the listener.
+     */
+    public void onDestroy() {
+        started = false;
+        listener = null;
+        if (update != null) {
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(update);
+        }
     }
 
     /**

@@ -29,9 +29,9 @@ public class ChooseGroupActivity extends RecycleViewActivity<ChooseGroupPresente
 
     @Override
     public void successChooseGroup(ArrayList<GroupMyBean> mlist) {
-        // An empty list only shows the no-data text; nothing is bound to the adapter, so rows from
-        // an earlier load stay visible.
+        // An empty list also empties the rows of an earlier load and shows the no-data text.
         if (mlist.size() < 1) {
+            bd(mlist);
             tvNoData.setText("未订阅圈子");
             tvNoData.setVisibility(View.VISIBLE);
         } else {

@@ -101,13 +101,13 @@ public class CollectionActivity extends ToolBarActivity implements BaseView {
 		// Opening state is the information tab, matching the initial value of whichFragment.
 		transaction=	getSupportFragmentManager().beginTransaction();
 		mInfomationFragment = new CollectInformationFragment();
-		transaction.add(R.id.id_fragment_container,mInfomationFragment);
+		transaction.replace(R.id.id_fragment_container,mInfomationFragment);
 		transaction.commit();
 	}
 
 	/**
-	 * Each tab click adds a new fragment instance to the same container without removing the
-	 * earlier ones, and replaces the field, so the toggle only reaches the newest instance.
+	 * Each tab click puts a new fragment instance in place of the one in the container and
+	 * replaces the field, so the toggle reaches the instance shown.
 	 */
 	@OnClick({R.id.llInformation, R.id.llBbs, R.id.llNews})
 	public void onClick(View view) {
@@ -124,7 +124,7 @@ public class CollectionActivity extends ToolBarActivity implements BaseView {
 				viewNews.setVisibility(View.GONE);
 				FragmentTransaction transaction1 = getSupportFragmentManager().beginTransaction();
 				mInfomationFragment = new CollectInformationFragment();
-				transaction1.add(R.id.id_fragment_container, mInfomationFragment);
+				transaction1.replace(R.id.id_fragment_container, mInfomationFragment);
 				transaction1.commit();
 				break;
 			case R.id.llBbs:
@@ -137,7 +137,7 @@ public class CollectionActivity extends ToolBarActivity implements BaseView {
 				viewNews.setVisibility(View.GONE);
 				FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
 				mContentBbsFragment = new CollectBbsFragment();
-				transaction2.add(R.id.id_fragment_container, mContentBbsFragment);
+				transaction2.replace(R.id.id_fragment_container, mContentBbsFragment);
 				transaction2.commit();
 				break;
 			case R.id.llNews:
@@ -150,7 +150,7 @@ public class CollectionActivity extends ToolBarActivity implements BaseView {
 				viewNews.setVisibility(View.VISIBLE);
 				FragmentTransaction transaction3 = getSupportFragmentManager().beginTransaction();
 				mContentNewsFragment = new CollectNewsFragment();
-				transaction3.add(R.id.id_fragment_container, mContentNewsFragment);
+				transaction3.replace(R.id.id_fragment_container, mContentNewsFragment);
 				transaction3.commit();
 				break;
 		}

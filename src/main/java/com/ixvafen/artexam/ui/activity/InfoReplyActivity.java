@@ -55,7 +55,7 @@ public class InfoReplyActivity extends ToolBarActivity implements BaseView {
         super.initThings(savedInstanceState);
         transaction = getSupportFragmentManager().beginTransaction();
         mChatFragment = new ChatFragment();
-        transaction.add(R.id.id_fragment_container, mChatFragment);
+        transaction.replace(R.id.id_fragment_container, mChatFragment);
         transaction.commit();
     }
 
@@ -71,7 +71,7 @@ public class InfoReplyActivity extends ToolBarActivity implements BaseView {
                 viewHot.setVisibility(View.GONE);
                 transaction = getSupportFragmentManager().beginTransaction();
                 mChatFragment = new ChatFragment();
-                transaction.add(R.id.id_fragment_container, mChatFragment);
+                transaction.replace(R.id.id_fragment_container, mChatFragment);
                 transaction.commit();
 
                 break;
@@ -82,7 +82,7 @@ public class InfoReplyActivity extends ToolBarActivity implements BaseView {
                 viewHot.setVisibility(View.VISIBLE);
                 transaction = getSupportFragmentManager().beginTransaction();
                 mMyReplyFragment = new MyReplyFragment();
-                transaction.add(R.id.id_fragment_container, mMyReplyFragment);
+                transaction.replace(R.id.id_fragment_container, mMyReplyFragment);
                 transaction.commit();
                 break;
             default:

@@ -84,11 +84,12 @@ public class MyInfoActivity extends ToolBarActivity<MyInfoPresenter> implements 
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
 
-        // The detail fragment is added once here so the container is not empty before any tab is
-        // tapped.
+        // The detail fragment is put in here so the container is not empty before any tab is
+        // tapped; in a recreated screen it takes the place of the restored one, as the tabs start
+        // on the first again.
         transaction = getSupportFragmentManager().beginTransaction();
         mContentNewFragment = new UserDetailFragment();
-        transaction.add(R.id.id_fragment_container, mContentNewFragment);
+        transaction.replace(R.id.id_fragment_container, mContentNewFragment);
         transaction.commit();
 
     }
@@ -123,11 +124,11 @@ public class MyInfoActivity extends ToolBarActivity<MyInfoPresenter> implements 
                 viewHot.setVisibility(View.GONE);
                 viewMy.setVisibility(View.GONE);
 
-                // add rather than replace: every tap stacks another new fragment on top of those
-                // already in the container, including repeat taps on the same tab.
+                // Every tap, also a repeat tap on the same tab, puts a new fragment in place of
+                // the one in the container.
                 FragmentTransaction transactionNew = getSupportFragmentManager().beginTransaction();
                 mContentNewFragment = new UserDetailFragment();
-                transactionNew.add(R.id.id_fragment_container, mContentNewFragment);
+                transactionNew.replace(R.id.id_fragment_container, mContentNewFragment);
                 transactionNew.commit();
 
 
@@ -141,11 +142,11 @@ public class MyInfoActivity extends ToolBarActivity<MyInfoPresenter> implements 
                 viewHot.setVisibility(View.VISIBLE);
                 viewMy.setVisibility(View.GONE);
 
-                // Same pattern as the first tab: a new FansFragment instance is added on each tap,
-                // and the previous reference is dropped.
+                // Same pattern as the first tab: a new FansFragment instance replaces the one shown
+                // on each tap, and the previous reference is dropped.
                 FragmentTransaction transactionHot = getSupportFragmentManager().beginTransaction();
                 mFansFragment = new FansFragment();
-                transactionHot.add(R.id.id_fragment_container, mFansFragment);
+                transactionHot.replace(R.id.id_fragment_container, mFansFragment);
                 transactionHot.commit();
 
                 break;
@@ -162,7 +163,7 @@ public class MyInfoActivity extends ToolBarActivity<MyInfoPresenter> implements 
                 // two, so the three branches must stay in step.
                 FragmentTransaction transactionMy = getSupportFragmentManager().beginTransaction();
                 attentionFragment = new AttentionFragment();
-                transactionMy.add(R.id.id_fragment_container, attentionFragment);
+                transactionMy.replace(R.id.id_fragment_container, attentionFragment);
                 transactionMy.commit();
 
                 break;

@@ -147,6 +147,13 @@ public class NowPlaceActivity extends ToolBarActivity implements PoiSearch.OnPoi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The client stops locating and lets go of the listener, also when no fix came.
+        mLocationClient.onDestroy();
+    }
+
     //声明AMapLocationClient类对象
     public AMapLocationClient mLocationClient = null;
     //声明定位回调监听器

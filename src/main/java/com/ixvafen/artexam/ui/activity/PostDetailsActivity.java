@@ -192,7 +192,7 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
                     crossFade().placeholder(R.drawable.img_avatar).into(imgImages);
         } else if (imageList.size() > 1) {
             imgImages.setVisibility(View.GONE);
-            int pageCount = imageList.size() / count1 + 1;
+            int pageCount = (imageList.size() + count1 - 1) / count1;
             for (int i = 0; i < pageCount; i++) {
                 addImg(imageList, i);
             }

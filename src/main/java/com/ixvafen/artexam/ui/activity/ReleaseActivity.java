@@ -158,7 +158,7 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
                 .addParams("schoolId", schoolid)
                 .addParams("title", title)
                 .addParams("content", content)
-                .addParams("address",areaName)
+                .addParams("address", address_pass.equals("0") ? areaName : "")
                 .addParams("suiji", suiji)
                 .addParams("qianshi", ToolsUtils.getQianshi(suiji));
         for (int i = 0; i < pathList.size(); i++) {
@@ -174,19 +174,25 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         ToolsUtils.print("changeInfo", "发布帖子失败");
+                        Toast.makeText(ReleaseActivity.this, "发布帖子失败", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         response.toString();
-                        Toast.makeText(ReleaseActivity.this, "发布帖子成功", Toast.LENGTH_LONG).show();
                         ToolsUtils.print("-----", response.toString());
                         try {
                             JSONObject jsonObj = new JSONObject(response);
-                            jsonObj.getInt("code");
+                            int code = jsonObj.getInt("code");
                             String message = jsonObj.getString("message");
+                            // Only a stored post is told as published and closes the screen.
+                            if (code == 200) {
+                                Toast.makeText(ReleaseActivity.this, "发布帖子成功", Toast.LENGTH_LONG).show();
+                            }
                             Toast.makeText(ReleaseActivity.this, message, Toast.LENGTH_LONG).show();
-                            finish();
+                            if (code == 200) {
+                                finish();
+                            }
                         } catch (JSONException e) {
                             System.out.println("Json parse error");
                             e.printStackTrace();
@@ -232,6 +238,8 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
             if (data != null) {
                 pathList = data.getStringArrayListExtra("select_result");
                 Log.e("pathList-->", pathList.toString());
+                // A new choice takes the place of the earlier one, as it does in the upload.
+                list.clear();
                 for (int i = 0; i < pathList.size(); i++) {
                     File file = new File(pathList.get(i));
                     FileInputStream fis = null;
@@ -239,6 +247,7 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
                         fis = new FileInputStream(file);
                         int i1 = fis.available();
                         ToolsUtils.print("----", "选中图片大小：" + i1);
+                        fis.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -251,7 +260,7 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
                 } else {
                     gi_pics.removeAllViews();
                     if (list.size() > 0) {
-                        int page = list.size() / count + 1;
+                        int page = (list.size() + count - 1) / count;
                         for (int i = 0; i < page; i++) {
 
                             addImg(list, i);
