@@ -31,6 +31,7 @@ import com.ixvafen.artexam.ui.activity.PicViewerActivity;
 import com.ixvafen.artexam.ui.activity.PostDetailsActivity;
 import com.ixvafen.artexam.ui.activity.ReleaseActivity;
 import com.ixvafen.artexam.ui.activity.UserDetailActivity;
+import com.ixvafen.artexam.ui.fragment.GroupFragment;
 import com.ixvafen.artexam.ui.fragment.GroupHotFragment;
 import com.ixvafen.artexam.ui.fragment.GroupListFragment;
 import com.ixvafen.artexam.ui.fragment.GroupMyFragment;
@@ -70,7 +71,7 @@ public class CommunityTest extends AppTestCase {
 
     /** The 圈子 tab, after tapping its sub-tab (or none), and the page that tab shows. */
     static View groupPage(MainActivity main, int subTab, Class<? extends Fragment> page) {
-        tab(main, 2, GroupNewFragment.class);
+        tab(main, 2, GroupFragment.class);
         if (subTab != 0) {
             main.findViewById(subTab).performClick();
         }
@@ -149,6 +150,7 @@ public class CommunityTest extends AppTestCase {
         row(circles, 0).findViewById(R.id.tvToSubscribe).performClick();
         waitForToast("订阅成功");
         View mine = groupPage(main, R.id.llMy, GroupMyFragment.class);
+        assertEquals(1, MineTest.pages(main));
         waitFor(() -> rows(mine).size() == 1);
         String circle = ((GroupMyBean) rows(mine).get(0)).schoolId;
         row(mine, 0).findViewById(R.id.tvSubscribed).performClick();
@@ -156,7 +158,7 @@ public class CommunityTest extends AppTestCase {
         waitFor(() -> rows(mine).isEmpty() || Net.getService().GroupMy(signed("memberId", new UserUtil(main).getUserId()))
                 .toBlocking().first().data.isEmpty());
 
-        clickRow(circles, 0);
+        clickRow(groupPage(main, R.id.llList, GroupListFragment.class), 0);
         GroupDetailActivity page = next(main, GroupDetailActivity.class);
         waitFor(() -> !rows(page).isEmpty());
         for (Object post : rows(page)) {

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.ixvafen.artexam.model.CollectBds;
 import com.ixvafen.artexam.model.Mine;
 import com.ixvafen.artexam.model.MyReply;
@@ -99,6 +101,21 @@ public class MineTest extends AppTestCase {
         assertEquals(1, pages(controller.recreate().get()));
     }
 
+    @Test
+    @Config(instrumentedPackages = NO_SERVER)
+    public void myPostsThatCannotBeLoadedSaySoAndStopTheSpinner() {
+        noServer();
+        ActivityController<MyInfoActivity> controller = Robolectric.buildActivity(MyInfoActivity.class).setup();
+        View posts = page(controller.get(), UserDetailFragment.class);
+        waitForToast("获取用户资料失败");
+        ShadowToast.reset();
+        SwipeRefreshLayout swipe = posts.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true);
+        controller.pause().resume();
+        waitForToast("获取用户资料失败");
+        assertFalse(swipe.isRefreshing());
+    }
+
     /** How many pages the tab container of the screen holds. */
     static int pages(android.app.Activity screen) {
         return ((ViewGroup) screen.findViewById(R.id.id_fragment_container)).getChildCount();
@@ -179,6 +196,13 @@ public class MineTest extends AppTestCase {
         assertEquals(2, left.size());
         assertEquals(kept0, left.get(0).collectId);
         assertEquals(kept2, left.get(1).collectId);
+
+        // a second delete sends its own ticked item only
+        row(bbs, 1).findViewById(R.id.rlChecked).performClick();
+        bbs.findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> rows(bbs).size() == 1);
+        left = Net.getService().collectBbs(signed("memberId", me)).toBlocking().first().data;
+        assertEquals(List.of(kept0), List.of(left.get(0).collectId));
     }
 
     @Test

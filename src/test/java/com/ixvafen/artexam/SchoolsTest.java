@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,6 +31,7 @@ import com.ixvafen.artexam.ui.fragment.AdmissionsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -140,6 +142,21 @@ public class SchoolsTest extends AppTestCase {
         swipe.setRefreshing(true);
         check.findViewById(R.id.toolbar_action).performClick();
         waitForToast("获取招办数据失败");
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    @Config(instrumentedPackages = NO_SERVER)
+    public void schoolsThatCannotBeLoadedSaySoAndStopTheSpinner() {
+        noServer();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View schools = tab(controller.get(), 1, AdmissionsFragment.class);
+        waitFor(() -> ShadowToast.showedToast("获取院校列表失败"));
+        ShadowToast.reset();
+        SwipeRefreshLayout swipe = schools.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true);
+        controller.pause().resume();
+        waitFor(() -> ShadowToast.showedToast("获取院校列表失败"));
         assertFalse(swipe.isRefreshing());
     }
 

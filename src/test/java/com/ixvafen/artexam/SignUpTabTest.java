@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ixvafen.artexam.model.PreliminaryScoreBean;
 import com.ixvafen.artexam.model.ScoreBean;
 import com.ixvafen.artexam.model.SignUpRecordBean;
 import com.ixvafen.artexam.ui.activity.ExamCardActivity;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.ixvafen.artexam.ExamineeTest.text;
@@ -97,6 +99,10 @@ public class SignUpTabTest extends AppTestCase {
         PayFeeTwoActivity pay = next(records, PayFeeTwoActivity.class);
         pay.findViewById(R.id.tvPay).performClick();
         waitForToast("支付失败");
+
+        // a record of no known state shows none
+        records.successSignUpRecord(new ArrayList<>(List.of(new SignUpRecordBean())));
+        assertEquals("", ((TextView) row(records, 0).findViewById(R.id.tv_checked)).getText().toString());
     }
 
     @Test
@@ -147,6 +153,17 @@ public class SignUpTabTest extends AppTestCase {
         }
         assertTrue(results.toString().contains("考试成功"));
         assertTrue(results.toString().contains("考试失败"));
+
+        // a mark with a decimal part is compared as it is; one not published yet gives no status
+        PreliminaryScoreBean decimal = new PreliminaryScoreBean();
+        decimal.score = "75.5";
+        decimal.pass = "75";
+        PreliminaryScoreBean unpublished = new PreliminaryScoreBean();
+        unpublished.score = "";
+        unpublished.pass = "75";
+        scores.successPreliminaryScore(new ArrayList<>(List.of(decimal, unpublished)));
+        assertEquals("考试成功", ((TextView) row(scores, 0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("", ((TextView) row(scores, 1).findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
@@ -159,6 +176,15 @@ public class SignUpTabTest extends AppTestCase {
         assertEquals("95分", ((TextView) third.findViewById(R.id.tv_score3)).getText().toString());
         third.findViewById(R.id.tvCard).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // a row of no known state has no card, not the card of the row before it
+        ScoreBean unknown = new ScoreBean();
+        unknown.enroll_status = "0";
+        ScoreBean passed = (ScoreBean) rows(scores).get(SignUpTabTest.<ScoreBean>indexOf(scores, s -> s.enroll_status.equals("6")));
+        scores.successScore(new ArrayList<>(List.of(passed, unknown)));
+        int shown = ShadowDialog.getShownDialogs().size();
+        row(scores, 1).findViewById(R.id.tvCard).performClick();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -41,6 +41,7 @@ public class UserDetailPresenter extends RefreshAndLoadMorePresenter<UserDetailV
                     public void onError(Throwable e) {
                         Log.e("UserDetail-onError", "获取帖子详情-用户资料失败");
                         e.printStackTrace();
+                        view.error("获取用户资料失败");
                     }
 
                     @Override

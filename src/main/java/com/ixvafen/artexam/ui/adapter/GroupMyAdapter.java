@@ -82,7 +82,7 @@ public class GroupMyAdapter extends BaseAdapter<GroupMyAdapter.VHolder, GroupMyB
             @Override
             public void onClick(View view) {
                 Toast.makeText(context,"去订阅",Toast.LENGTH_SHORT).show();
-
+                _presenter.addDing(model.schoolId,"1");
 
             }
         });

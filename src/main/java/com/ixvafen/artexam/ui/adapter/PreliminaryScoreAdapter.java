@@ -23,8 +23,8 @@ public class PreliminaryScoreAdapter extends BaseAdapter<PreliminaryScoreAdapter
     /**
      * Overwritten on every bind, so these only hold the values of the most recently bound row.
      */
-    int Score;
-    int PassScore;
+    double Score;
+    double PassScore;
 
     /**
      * The presenter is passed to the base adapter; this class does not use it directly.
@@ -57,10 +57,15 @@ public class PreliminaryScoreAdapter extends BaseAdapter<PreliminaryScoreAdapter
         holder.tv_pass.setText(model.pass+"分");
         holder.tvScore.setText(model.score+"分");
 
-        // Both strings must parse as whole numbers, or Integer.parseInt throws
-        // NumberFormatException and the bind fails.
-        Score = Integer.parseInt(model.score);
-        PassScore=Integer.parseInt(model.pass);
+        // Both are compared as numbers, a decimal part included; while either is not a number
+        // (not published yet) the row shows no status.
+        try {
+            Score = Double.parseDouble(model.score);
+            PassScore = Double.parseDouble(model.pass);
+        } catch (NumberFormatException | NullPointerException e) {
+            holder.tv_status.setText("");
+            return;
+        }
         // A score equal to the pass mark counts as a pass, e.g. score 60 with pass 60 shows
         // "考试成功".
         if (Score>=PassScore){

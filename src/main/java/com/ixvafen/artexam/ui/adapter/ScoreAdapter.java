@@ -60,8 +60,7 @@ public class ScoreAdapter extends BaseAdapter<ScoreAdapter.VHolder, ScoreBean, S
         holder.tv_score2.setText(model.score2 + "分");
         holder.tv_score3.setText(model.score3 + "分");
          // A null enroll_status makes the switch throw a NullPointerException. Any value other
-         // than "1" to "6" matches no case, so imgPath keeps the previous row's value and the row
-         // views keep their recycled state.
+         // than "1" to "6" has no card, and the row views keep their recycled state.
          switch (model.enroll_status) {
             // Status "1" and "2" show only the first result row; "3" and "4" add the second; "5"
             // and "6" add the third. The image used steps from image_pass to image_pass2 to
@@ -120,6 +119,9 @@ public class ScoreAdapter extends BaseAdapter<ScoreAdapter.VHolder, ScoreBean, S
                 holder.view3.setVisibility(View.VISIBLE);
                 holder.rl3.setVisibility(View.VISIBLE);
                 imgPath = model.image_pass3;
+                break;
+            default:
+                imgPath = "";
                 break;
         }
         // A null image field from the model reaches this equals call and throws a

@@ -57,15 +57,17 @@ public class SignUpRecordAdapter extends BaseAdapter<SignUpRecordAdapter.VHolder
                 .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
                 .placeholder(R.drawable.zhanwei1)
                 .into(holder.img_logo);
-        // A null checked value throws here.
-        if (model.checked.equals("0")){
+        // Any other value, null too, shows no state rather than the recycled row's.
+        if ("0".equals(model.checked)){
             holder.tv_checked.setText("未支付");
-        }else if (model.checked.equals("1")){
+        }else if ("1".equals(model.checked)){
             holder.tv_checked.setText("已支付");
-        }else if (model.checked.equals("2")) {
+        }else if ("2".equals(model.checked)) {
             holder.tv_checked.setText("查看准考证");
-        }else if (model.checked.equals("3")) {
+        }else if ("3".equals(model.checked)) {
             holder.tv_checked.setText("已经参加考试");
+        }else {
+            holder.tv_checked.setText("");
         }
     }
 

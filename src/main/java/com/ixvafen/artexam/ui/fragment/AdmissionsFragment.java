@@ -76,17 +76,18 @@ public class AdmissionsFragment extends SwipeRecycleViewFragment<AdmissionsPrese
     }
 
     /**
-     * Errors and exceptions are ignored here, so a failed load leaves the indicator in its current
-     * state.
+     * A failed load says so and stops the indicator.
      */
     @Override
     public void error(String msg) {
-
+        toast(msg);
+        refresh(false);
     }
 
     @Override
     public void exception() {
-
+        toast("获取院校列表失败");
+        refresh(false);
     }
 
     @Override

@@ -86,11 +86,10 @@ public class GroupFragment extends BaseFragment {
                 viewHot.setVisibility(View.GONE);
                 viewMy.setVisibility(View.GONE);
                 viewList.setVisibility(View.VISIBLE);
-                // Each tap adds a fresh fragment on top in the same container rather than
-                // replacing the previous one.
+                // Each tap puts a fresh fragment in place of the one in the container.
                 FragmentTransaction transaction1 = getActivity().getSupportFragmentManager().beginTransaction();
                 mContentListFragment = new GroupListFragment();
-                transaction1.add(R.id.id_fragment_container, mContentListFragment);
+                transaction1.replace(R.id.id_fragment_container, mContentListFragment);
                 transaction1.commit();
                 break;
             case R.id.llNew://最新
@@ -103,10 +102,9 @@ public class GroupFragment extends BaseFragment {
                 viewMy.setVisibility(View.GONE);
                 viewList.setVisibility(View.GONE);
                 FragmentTransaction transaction2 = getActivity().getSupportFragmentManager().beginTransaction();
-                // A new instance is created each tap, so the field always points at the latest one
-                // added.
+                // A new instance is created each tap, so the field always points at the one shown.
                 mContentNewFragment = new GroupNewFragment();
-                transaction2.add(R.id.id_fragment_container, mContentNewFragment);
+                transaction2.replace(R.id.id_fragment_container, mContentNewFragment);
                 transaction2.commit();
                 break;
             case R.id.llHot://最热
@@ -120,7 +118,7 @@ public class GroupFragment extends BaseFragment {
                 viewList.setVisibility(View.GONE);
                 FragmentTransaction transaction3 = getActivity().getSupportFragmentManager().beginTransaction();
                 mContentHotFragment = new GroupHotFragment();
-                transaction3.add(R.id.id_fragment_container, mContentHotFragment);
+                transaction3.replace(R.id.id_fragment_container, mContentHotFragment);
                 transaction3.commit();
                 break;
             case R.id.llMy://我的
@@ -134,7 +132,7 @@ public class GroupFragment extends BaseFragment {
                 viewList.setVisibility(View.GONE);
                 FragmentTransaction transaction4 = getActivity().getSupportFragmentManager().beginTransaction();
                 mContentMyFragment = new GroupMyFragment();
-                transaction4.add(R.id.id_fragment_container, mContentMyFragment);
+                transaction4.replace(R.id.id_fragment_container, mContentMyFragment);
                 transaction4.commit();
                 break;
             case R.id.tvRelease://进入发帖界面

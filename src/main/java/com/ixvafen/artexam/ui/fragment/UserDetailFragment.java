@@ -81,6 +81,8 @@ public class UserDetailFragment extends SwipeRecycleViewFragment<UserDetailPrese
 
     @Override
     public void error(String msg) {
+        toast(msg);
+        refresh(false);
     }
 
 
