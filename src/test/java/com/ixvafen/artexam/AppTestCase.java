@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixvafen.artexam.model.User;
 import com.ixvafen.artexam.network.Net;
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +71,20 @@ public abstract class AppTestCase {
         User user = new User();
         user.memberId = "1";
         new UserUtil(RuntimeEnvironment.getApplication()).putUser(user);
+    }
+
+    /**
+     * After a load that can't reach the server said so with this toast, a reload under the
+     * spinner of a pull says so again and stops the spinner.
+     */
+    protected static void reloadSaysSoAndStopsTheSpinner(View screen, String toast, Runnable reload) {
+        waitFor(() -> ShadowToast.showedToast(toast));
+        ShadowToast.reset();
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true);
+        reload.run();
+        waitFor(() -> ShadowToast.showedToast(toast));
+        assertFalse(swipe.isRefreshing());
     }
 
     /** Idles the main looper until the condition holds (server replies arrive on it), at most 10 s. */

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.ixvafen.artexam.model.CollectBds;
 import com.ixvafen.artexam.model.Mine;
 import com.ixvafen.artexam.model.MyReply;
@@ -107,13 +105,7 @@ public class MineTest extends AppTestCase {
         noServer();
         ActivityController<MyInfoActivity> controller = Robolectric.buildActivity(MyInfoActivity.class).setup();
         View posts = page(controller.get(), UserDetailFragment.class);
-        waitForToast("获取用户资料失败");
-        ShadowToast.reset();
-        SwipeRefreshLayout swipe = posts.findViewById(R.id.swipe_refresh_layout);
-        swipe.setRefreshing(true);
-        controller.pause().resume();
-        waitForToast("获取用户资料失败");
-        assertFalse(swipe.isRefreshing());
+        reloadSaysSoAndStopsTheSpinner(posts, "获取用户资料失败", () -> controller.pause().resume());
     }
 
     /** How many pages the tab container of the screen holds. */

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -45,7 +42,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,13 +132,8 @@ public class SchoolsTest extends AppTestCase {
     public void aSearchThatCannotReachTheServerSaysSoAndStopsTheSpinner() {
         noServer();
         CheckSchoolActivity check = start(CheckSchoolActivity.class);
-        waitForToast("获取招办数据失败");
-        ShadowToast.reset();
-        SwipeRefreshLayout swipe = check.findViewById(R.id.swipe_refresh_layout);
-        swipe.setRefreshing(true);
-        check.findViewById(R.id.toolbar_action).performClick();
-        waitForToast("获取招办数据失败");
-        assertFalse(swipe.isRefreshing());
+        reloadSaysSoAndStopsTheSpinner(check.getWindow().getDecorView(), "获取招办数据失败",
+                () -> check.findViewById(R.id.toolbar_action).performClick());
     }
 
     @Test
@@ -151,13 +142,7 @@ public class SchoolsTest extends AppTestCase {
         noServer();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View schools = tab(controller.get(), 1, AdmissionsFragment.class);
-        waitFor(() -> ShadowToast.showedToast("获取院校列表失败"));
-        ShadowToast.reset();
-        SwipeRefreshLayout swipe = schools.findViewById(R.id.swipe_refresh_layout);
-        swipe.setRefreshing(true);
-        controller.pause().resume();
-        waitFor(() -> ShadowToast.showedToast("获取院校列表失败"));
-        assertFalse(swipe.isRefreshing());
+        reloadSaysSoAndStopsTheSpinner(schools, "获取院校列表失败", () -> controller.pause().resume());
     }
 
     @Test

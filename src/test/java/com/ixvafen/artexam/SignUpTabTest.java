@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.ixvafen.artexam.model.PreliminaryScoreBean;
 import com.ixvafen.artexam.model.ScoreBean;
 import com.ixvafen.artexam.model.SignUpRecordBean;
@@ -34,7 +32,6 @@ import java.util.List;
 
 import static com.ixvafen.artexam.ExamineeTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,13 +63,7 @@ public class SignUpTabTest extends AppTestCase {
     public void recordsThatCannotBeLoadedSaySoAndStopTheSpinner() {
         noServer();
         SignUpRecordActivity records = start(SignUpRecordActivity.class);
-        waitForToast("获取报考纪录列表失败");
-        ShadowToast.reset();
-        SwipeRefreshLayout swipe = records.findViewById(R.id.swipe_refresh_layout);
-        swipe.setRefreshing(true);
-        records.requestDataRefresh();
-        waitForToast("获取报考纪录列表失败");
-        assertFalse(swipe.isRefreshing());
+        reloadSaysSoAndStopsTheSpinner(records.getWindow().getDecorView(), "获取报考纪录列表失败", records::requestDataRefresh);
     }
 
     @Test
