@@ -188,11 +188,9 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
                             // Only a stored post is told as published and closes the screen.
                             if (code == 200) {
                                 Toast.makeText(ReleaseActivity.this, "发布帖子成功", Toast.LENGTH_LONG).show();
-                            }
-                            Toast.makeText(ReleaseActivity.this, message, Toast.LENGTH_LONG).show();
-                            if (code == 200) {
                                 finish();
                             }
+                            Toast.makeText(ReleaseActivity.this, message, Toast.LENGTH_LONG).show();
                         } catch (JSONException e) {
                             System.out.println("Json parse error");
                             e.printStackTrace();
