@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers;
 public class PostDetailsPresenter extends RefreshAndLoadMorePresenter<PostDetailsView>{
 
     /**
-     * Post id used by every request in this presenter. getBbsId must be called before any of them,
+     * Post id used by every request in this presenter. setBbsId must be called before any of them,
      * otherwise "bbsId" is sent as null.
      */
     String bbsId;
@@ -87,7 +87,7 @@ public class PostDetailsPresenter extends RefreshAndLoadMorePresenter<PostDetail
      * 获取帖子详情的id
      * @param bbsId
      */
-    public void getBbsId(String bbsId){
+    public void setBbsId(String bbsId){
         this.bbsId = bbsId;
     }
 

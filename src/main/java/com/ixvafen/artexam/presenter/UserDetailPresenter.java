@@ -22,11 +22,11 @@ public class UserDetailPresenter extends RefreshAndLoadMorePresenter<UserDetailV
     String memberId="";
 
     @Override
-    public void getData(int p, int count) {
+    public void getData(int page, int count) {
         HashMap<String, String> param = new HashMap<>();
-        String s = ToolsUtils.getSuiji();
-        param.put("suiji", s);
-        param.put("qianshi", ToolsUtils.getQianshi(s));
+        String suiji = ToolsUtils.getSuiji();
+        param.put("suiji", suiji);
+        param.put("qianshi", ToolsUtils.getQianshi(suiji));
         param.put("memberId",memberId);
         Subscription subscription = Net.getService()
                 .userDetail(param)
@@ -58,17 +58,16 @@ public class UserDetailPresenter extends RefreshAndLoadMorePresenter<UserDetailV
         addSubscription(subscription);
     }
 
-    public void getMemberId(String memberId){
+    public void setMemberId(String memberId){
         this.memberId=memberId;
     }
 
     public void addFans(String mesberId){
         HashMap<String, String> param = new HashMap<>();
-        String s = ToolsUtils.getSuiji();
-        param.put("suiji", s);
-        param.put("qianshi", ToolsUtils.getQianshi(s));
-        UserUtil user = new UserUtil(view.getContext());
-        param.put("memberId", user.getUserId());
+        String suiji = ToolsUtils.getSuiji();
+        param.put("suiji", suiji);
+        param.put("qianshi", ToolsUtils.getQianshi(suiji));
+        param.put("memberId", new UserUtil(view.getContext()).getUserId());
         param.put("memberIds",mesberId);
         Subscription subscription = Net.getService()
                 .addFans(param)

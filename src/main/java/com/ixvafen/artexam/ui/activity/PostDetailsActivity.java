@@ -146,7 +146,7 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
                 presenter.bbsCollect();
             }
         });
-        presenter.getBbsId(bbsId);
+        presenter.setBbsId(bbsId);
         presenter.getData(page, count);
     }
 

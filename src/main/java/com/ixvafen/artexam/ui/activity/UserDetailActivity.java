@@ -70,7 +70,7 @@ public class UserDetailActivity extends SwipeRecycleViewActivity<UserDetailPrese
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         memberId = getIntent().getBundleExtra("data").getString("id");
-        presenter.getMemberId(memberId);
+        presenter.setMemberId(memberId);
         presenter.getData(page, count);
     }
 

@@ -50,7 +50,7 @@ public class UserDetailFragment extends SwipeRecycleViewFragment<UserDetailPrese
     public void onResume() {
         super.onResume();
         // The member id must be set before getData, because the data request depends on it.
-        presenter.getMemberId(new UserUtil(getActivity()).getUserId());
+        presenter.setMemberId(new UserUtil(getActivity()).getUserId());
         presenter.getData(page, count);
     }
 
