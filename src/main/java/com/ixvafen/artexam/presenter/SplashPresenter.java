@@ -25,8 +25,8 @@ public class SplashPresenter extends BasePresenterImp<SplashView> {
  *首次进来 先加载引导页
  * 不是首次进来  判断是否登录
  */
-        boolean isFirst = new SharedPreferenceUtil(view.getContext()).open("user").getBoolean("isNotFirst");
-        if (!isFirst) {
+        boolean isNotFirst = new SharedPreferenceUtil(view.getContext()).open("user").getBoolean("isNotFirst");
+        if (!isNotFirst) {
             view.startActivity(NavigateActivity.class);
         } else {
             boolean isLogin = new UserUtil(view.getContext()).isLogin();

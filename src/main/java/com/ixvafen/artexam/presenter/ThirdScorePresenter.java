@@ -20,17 +20,16 @@ import rx.schedulers.Schedulers;
 public class ThirdScorePresenter extends RefreshAndLoadMorePresenter<ReScoreView> {
 
     @Override
-    public void getData(int p, int count) {
+    public void getData(int page, int count) {
 
     }
 
     public void rePay(){
         HashMap<String, String> param = new HashMap<>();
-        String s = ToolsUtils.getSuiji();
-        param.put("suiji", s);
-        param.put("qianshi", ToolsUtils.getQianshi(s));
-        UserUtil user = new UserUtil(view.getContext());
-        param.put("memberId", user.getUserId());
+        String suiji = ToolsUtils.getSuiji();
+        param.put("suiji", suiji);
+        param.put("qianshi", ToolsUtils.getQianshi(suiji));
+        param.put("memberId", new UserUtil(view.getContext()).getUserId());
         param.put("type", "2");
         Subscription subscription = Net.getService()
                 .rePay(param)

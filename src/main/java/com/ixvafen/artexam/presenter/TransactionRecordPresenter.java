@@ -20,14 +20,13 @@ import rx.schedulers.Schedulers;
 public class TransactionRecordPresenter extends RefreshAndLoadMorePresenter<TransactionRecordView> {
 
     @Override
-    public void getData(int p, int count) {
+    public void getData(int page, int count) {
         HashMap<String, String> param = new HashMap<>();
-        String s = ToolsUtils.getSuiji();
-        param.put("suiji", s);
-        param.put("qianshi", ToolsUtils.getQianshi(s));
-        UserUtil user = new UserUtil(view.getContext());
-        param.put("memberId", user.getUserId());
-        param.put("p", "" + p);
+        String suiji = ToolsUtils.getSuiji();
+        param.put("suiji", suiji);
+        param.put("qianshi", ToolsUtils.getQianshi(suiji));
+        param.put("memberId", new UserUtil(view.getContext()).getUserId());
+        param.put("p", "" + page);
         param.put("type", "1");
         Subscription subscription = Net.getService()
                 .payList(param)
@@ -49,7 +48,7 @@ public class TransactionRecordPresenter extends RefreshAndLoadMorePresenter<Tran
                         if (res.code == 200) {
                             Log.e("onNext", "获取缴费纪录列表成功");
                             view.successTransactionRecord(res.data.list);
-                            setDataStatus((p - 1) * count + res.data.list.size(), Integer.parseInt(res.data.count));
+                            setDataStatus((page - 1) * count + res.data.list.size(), Integer.parseInt(res.data.count));
                         }else{
                             Log.e("onNext", "获取缴费纪录列表失败");
                             view.error(res.message);

@@ -17,14 +17,13 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class UnbundledPhonePresenter extends BasePresenterImp<BasicView> {
-    public void saveTel(String jsonObject){
+    public void saveTel(String tel){
         HashMap<String, String> param = new HashMap<>();
-        String s = ToolsUtils.getSuiji();
-        param.put("suiji", s);
-        param.put("qianshi", ToolsUtils.getQianshi(s));
-        UserUtil user = new UserUtil(view.getContext());
-        param.put("memberId", user.getUserId());
-        param.put("tel",jsonObject);
+        String suiji = ToolsUtils.getSuiji();
+        param.put("suiji", suiji);
+        param.put("qianshi", ToolsUtils.getQianshi(suiji));
+        param.put("memberId", new UserUtil(view.getContext()).getUserId());
+        param.put("tel",tel);
         Subscription subscription = Net.getService()
                 .saveTel(param)
                 .subscribeOn(Schedulers.io())

@@ -8,7 +8,7 @@ import com.ixvafen.artexam.ui.view.base.LoadMoreView;
 
 public abstract class RefreshAndLoadMorePresenter<V extends LoadMoreView> extends BasePresenterImp<V> {
 
-    public abstract void getData(int p, int count);
+    public abstract void getData(int page, int count);
 
     public void setDataStatus(int size, int count) {
         if (size < count) {
