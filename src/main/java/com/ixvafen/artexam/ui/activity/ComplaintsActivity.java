@@ -86,7 +86,7 @@ public class ComplaintsActivity extends RecycleViewActivity<ComplaintsPresenter,
             case R.id.tvSubmit:
                 // The adapter's complainedId is empty until a type is picked; both checks stop
                 // submission with a toast.
-                if(((ComplainsAdapter)adapter).complainedId.equals("")){
+                if(adapter.complainedId.equals("")){
                     toast("请选择投诉类型");
                     break;
                 }
@@ -95,7 +95,7 @@ public class ComplaintsActivity extends RecycleViewActivity<ComplaintsPresenter,
                     toast("请输入投诉理由");
                     break;
                 }
-                presenter.addComplain(bbsId,((ComplainsAdapter)adapter).complainedId,etContent.getText().toString());
+                presenter.addComplain(bbsId,adapter.complainedId,etContent.getText().toString());
                 break;
             default:
                 break;

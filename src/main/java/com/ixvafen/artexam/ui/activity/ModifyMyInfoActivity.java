@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.yancy.imageselector.ImageConfig;
 import com.yancy.imageselector.ImageSelector;
+import com.yancy.imageselector.ImageSelectorActivity;
 import com.ixvafen.artexam.R;
 import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.Mine;
@@ -124,8 +125,8 @@ public class ModifyMyInfoActivity extends ToolBarActivity<ModifyMyInfoPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1002 && resultCode == RESULT_OK && data != null) {
-            List<String> pathList = data.getStringArrayListExtra("select_result");
+        if (requestCode == ImageSelector.IMAGE_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            List<String> pathList = data.getStringArrayListExtra(ImageSelectorActivity.EXTRA_RESULT);
             imgPath = pathList.get(0);
             Glide.with(this).load(imgPath).fitCenter().crossFade().transform(new GlideCircleTransform(this)).
                     placeholder(R.drawable.img_avatar).into(imgImage);

@@ -46,7 +46,7 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
     public ArrayList<PostDetailImage> imageList = new ArrayList<PostDetailImage>();  //帖子图片列表
     LinearLayout gi_pics;           //图片容器
     public LayoutInflater inflater;
-    int count1 = 3;
+    int picsPerRow = 3;
 
     @Override
     protected PostDetailsAdapter provideAdapter() {
@@ -102,22 +102,22 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
 
         bbsId = getIntent().getBundleExtra("data").getString("bbsId");
 
-        this.rlpost1 = (RelativeLayout) header.findViewById(R.id.rlpost1);
-        this.rlpost2 = (RelativeLayout) header.findViewById(R.id.rlpost2);
-        ll_bbsZan = (LinearLayout) header.findViewById(R.id.ll_bbsZan);
-        ll_bbsCollect = (LinearLayout) header.findViewById(R.id.ll_bbsCollect);
-        imgAvatar = (ImageView) header.findViewById(R.id.imgAvatar); //头像
-        tvNickName = (TextView) header.findViewById(R.id.tvNickName);  //昵称
-        tvSchoolName = (TextView) header.findViewById(R.id.tvSchoolName); //学校名称
-        tvAddtime = (TextView) header.findViewById(R.id.tvAddtime);  //发帖时间
-        tvTitle = (TextView) header.findViewById(R.id.tvTitle);    //标题
-        tvContent = (TextView) header.findViewById(R.id.tvContent);     //内容
-        imgImages = (ImageView) header.findViewById(R.id.imgImages); //帖子图片1张
-        tvDainji = (TextView) header.findViewById(R.id.tvDainji);     //点击次数
-        tvCount = (TextView) header.findViewById(R.id.tvCount);   //评论数量
-        tvGoodCount = (TextView) header.findViewById(R.id.tvGoodCount); //赞数量（是否被赞）
-        tvAddress = (TextView) header.findViewById(R.id.tvAddress); //帖子发布地址
-        gi_pics = (LinearLayout) header.findViewById(R.id.gi_pics); //图片容器
+        this.rlpost1 = header.findViewById(R.id.rlpost1);
+        this.rlpost2 = header.findViewById(R.id.rlpost2);
+        ll_bbsZan = header.findViewById(R.id.ll_bbsZan);
+        ll_bbsCollect = header.findViewById(R.id.ll_bbsCollect);
+        imgAvatar = header.findViewById(R.id.imgAvatar); //头像
+        tvNickName = header.findViewById(R.id.tvNickName);  //昵称
+        tvSchoolName = header.findViewById(R.id.tvSchoolName); //学校名称
+        tvAddtime = header.findViewById(R.id.tvAddtime);  //发帖时间
+        tvTitle = header.findViewById(R.id.tvTitle);    //标题
+        tvContent = header.findViewById(R.id.tvContent);     //内容
+        imgImages = header.findViewById(R.id.imgImages); //帖子图片1张
+        tvDainji = header.findViewById(R.id.tvDainji);     //点击次数
+        tvCount = header.findViewById(R.id.tvCount);   //评论数量
+        tvGoodCount = header.findViewById(R.id.tvGoodCount); //赞数量（是否被赞）
+        tvAddress = header.findViewById(R.id.tvAddress); //帖子发布地址
+        gi_pics = header.findViewById(R.id.gi_pics); //图片容器
         rlpost1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,12 +187,12 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
         imageList = postdetail.images;
         if (imageList.size() == 1) {
             imgImages.setVisibility(View.VISIBLE);
-            String rr = Net.BASE + "Uploads/" + imageList.get(0).imagepath;
-            Glide.with(this).load(rr).centerCrop().
+            String imageUrl = Net.BASE + "Uploads/" + imageList.get(0).imagepath;
+            Glide.with(this).load(imageUrl).centerCrop().
                     crossFade().placeholder(R.drawable.img_avatar).into(imgImages);
         } else if (imageList.size() > 1) {
             imgImages.setVisibility(View.GONE);
-            int pageCount = (imageList.size() + count1 - 1) / count1;
+            int pageCount = (imageList.size() + picsPerRow - 1) / picsPerRow;
             for (int i = 0; i < pageCount; i++) {
                 addImg(imageList, i);
             }
@@ -232,13 +232,13 @@ public class PostDetailsActivity extends SwipeRecycleViewActivity<PostDetailsPre
     private void addImg(final ArrayList<PostDetailImage> list, int page) {
         LinearLayout linearLayout = (LinearLayout) inflater.inflate(R.layout.layout_pic, null);
         gi_pics.addView(linearLayout);
-        List<PostDetailImage> subList = list.subList(page * count1, count1 * page + count1 >= list.size() ? list.size() : count1 * page + count1);
+        List<PostDetailImage> subList = list.subList(page * picsPerRow, picsPerRow * page + picsPerRow >= list.size() ? list.size() : picsPerRow * page + picsPerRow);
         for (int i = 0; i < subList.size(); i++) {
             PostDetailImage pic = subList.get(i);
             LinearLayout imgWraper = (LinearLayout) inflater.inflate(R.layout.singer_pic, null);
             linearLayout.addView(imgWraper);
-            String rr = Net.BASE + "Uploads/" + pic.imagepath;
-            Glide.with(PostDetailsActivity.this).load(rr).fitCenter().
+            String imageUrl = Net.BASE + "Uploads/" + pic.imagepath;
+            Glide.with(PostDetailsActivity.this).load(imageUrl).fitCenter().
                     crossFade().into((ImageView) imgWraper.findViewById(R.id.img));
             imgWraper.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.yancy.imageselector.ImageConfig;
 import com.yancy.imageselector.ImageSelector;
+import com.yancy.imageselector.ImageSelectorActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -232,9 +233,9 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1002 && resultCode == RESULT_OK) {
+        if (requestCode == ImageSelector.IMAGE_REQUEST_CODE && resultCode == RESULT_OK) {
             if (data != null) {
-                pathList = data.getStringArrayListExtra("select_result");
+                pathList = data.getStringArrayListExtra(ImageSelectorActivity.EXTRA_RESULT);
                 Log.e("pathList-->", pathList.toString());
                 // A new choice takes the place of the earlier one, as it does in the upload.
                 list.clear();
@@ -243,8 +244,8 @@ public class ReleaseActivity extends ToolBarActivity<ReleasePresenter> implement
                     FileInputStream fis = null;
                     try {
                         fis = new FileInputStream(file);
-                        int i1 = fis.available();
-                        ToolsUtils.print("----", "选中图片大小：" + i1);
+                        int size = fis.available();
+                        ToolsUtils.print("----", "选中图片大小：" + size);
                         fis.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
