@@ -404,13 +404,13 @@ public class BasicInfoActivity extends ToolBarActivity<BasicInfoPresenter> imple
                 // that field as "idcard".
                 idcard = etIdCard.getText().toString().trim();
                 try {
-                    String sCard = IDCardValidate.IDCardValidate(idcard);
+                    String cardError = IDCardValidate.IDCardValidate(idcard);
                     // An empty string from the validator means the number passed. Any other string
                     // is the message shown to the user.
-                    if (sCard.equals("")) {
+                    if (cardError.equals("")) {
                         submitBasicInfo();
                     } else {
-                        toast(sCard);
+                        toast(cardError);
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();

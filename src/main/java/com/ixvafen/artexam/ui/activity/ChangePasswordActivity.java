@@ -65,13 +65,13 @@ public class ChangePasswordActivity extends ToolBarActivity<ChangePasswordPresen
             case R.id.tvSubmit:
                 newPassword=etPassword.getText().toString().trim();
                 String repassword=etPassword2.getText().toString().trim();
-                validDate(oldPassword,newPassword, repassword);
+                validate(oldPassword,newPassword, repassword);
                 break;
         }
     }
 
 
-    public void validDate(String oldPassword,String password,String repassword){
+    public void validate(String oldPassword,String password,String repassword){
         if(StringUtil.isEmpty(oldPassword)){
             toast("旧密码不能为空!");
         }else if (StringUtil.isEmpty(password)) {

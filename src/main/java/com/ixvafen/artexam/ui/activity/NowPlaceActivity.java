@@ -104,22 +104,22 @@ public class NowPlaceActivity extends ToolBarActivity implements PoiSearch.OnPoi
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem arg0, int arg1) {
+    public void onPoiItemSearched(PoiItem item, int code) {
 
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int code) {
 
         // 1000 表示搜索成功
-        if(i==1000){
+        if(code==1000){
             // The list is rebuilt each time, so a repeated search does not add duplicate rows.
             placeArrayList.clear();
             for (int j = 0; j < poiResult.getPois().size(); j++) {
-                PoiItem tDistrictItem = poiResult.getPois().get(j);
+                PoiItem poiItem = poiResult.getPois().get(j);
                 // Latitude, longitude and snippet are turned into strings by adding an empty
                 // string; a null snippet becomes the text "null".
-                placeArrayList.add(new Place(tDistrictItem.getLatLonPoint().getLatitude()+"",tDistrictItem.getLatLonPoint().getLongitude()+"",tDistrictItem.getTitle(),tDistrictItem.getSnippet()+"",city));
+                placeArrayList.add(new Place(poiItem.getLatLonPoint().getLatitude()+"",poiItem.getLatLonPoint().getLongitude()+"",poiItem.getTitle(),poiItem.getSnippet()+"",city));
             }
             placeAdapter.data.clear();
             placeAdapter.data.addAll(placeArrayList);
@@ -183,11 +183,9 @@ public class NowPlaceActivity extends ToolBarActivity implements PoiSearch.OnPoi
                         //定位成功回调信息，设置相关消息
                         //定位类型
                         String strInfo = amapLocation.getLocationType() +"";
-                        double LATITUDE = amapLocation.getLatitude();//获取纬度
-                        lat=LATITUDE;
+                        lat= amapLocation.getLatitude();//获取纬度
                         //获取经度
-                        double LONGITUDE = amapLocation.getLongitude();
-                        lng=LONGITUDE;
+                        lng= amapLocation.getLongitude();
                         //精度信息
                         float ACCURACY = amapLocation.getAccuracy();
 //当前所在的位置

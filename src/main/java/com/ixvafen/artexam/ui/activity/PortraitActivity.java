@@ -152,16 +152,16 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 // The order of checks is: confirmation first, then the fee is chosen, then the
                 // read checkbox. The intent is built even when the checkbox blocks it.
                 if (faceCheck.equals("2")){
-                    Intent intent3 = new Intent(this, PortraitPayFeeActivity.class);
+                    Intent payIntent = new Intent(this, PortraitPayFeeActivity.class);
                     if (expedited){
                         // The total is passed as a string extra, "40" or "20", so
                         // PortraitPayFeeActivity has to read it with getStringExtra.
-                        intent3.putExtra("total","40");
+                        payIntent.putExtra("total","40");
                     }else {
-                        intent3.putExtra("total","20");
+                        payIntent.putExtra("total","20");
                     }
                     if (readed==true){
-                        startActivity(intent3);
+                        startActivity(payIntent);
                     }else {
                         toast("请选择我已阅读《肖像信息审核通知》");
                     }
@@ -176,18 +176,18 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                 break;
             case R.id.llPersonCardCamera:
             //身份证
-            Intent intent=new Intent(this, CardCameraActivity.class);
+            Intent idCardIntent=new Intent(this, CardCameraActivity.class);
             // The "type" extra tells CardCameraActivity which card to capture: "2" is the ID card,
             // "3" is the art exam card. The same values are used by the thumbnail click handlers
             // in successPortrait.
-            intent.putExtra("type","2");
-            startActivity(intent);
+            idCardIntent.putExtra("type","2");
+            startActivity(idCardIntent);
                 break;
             case R.id.llArtCardCamera:
             //艺考证
-            Intent intent2=new Intent(this, CardCameraActivity.class);
-            intent2.putExtra("type","3");
-            startActivity(intent2);
+            Intent artCardIntent=new Intent(this, CardCameraActivity.class);
+            artCardIntent.putExtra("type","3");
+            startActivity(artCardIntent);
                 break;
             case R.id.llExpedited:
                 // Each toggle keeps the flag and its checkbox icon in step. The icon is never
@@ -446,9 +446,9 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                         @Override
                         public void onClick(View v) {
                             //艺考证
-                            Intent intent2=new Intent(PortraitActivity.this, CardCameraActivity.class);
-                            intent2.putExtra("type","3");
-                            startActivity(intent2);
+                            Intent intent=new Intent(PortraitActivity.this, CardCameraActivity.class);
+                            intent.putExtra("type","3");
+                            startActivity(intent);
                         }
                     });
                 }
@@ -506,9 +506,9 @@ public class PortraitActivity extends ToolBarActivity<PortraitPresenter> impleme
                     @Override
                     public void onClick(View v) {
                         //艺考证
-                        Intent intent2=new Intent(PortraitActivity.this, CardCameraActivity.class);
-                        intent2.putExtra("type","3");
-                        startActivity(intent2);
+                        Intent intent=new Intent(PortraitActivity.this, CardCameraActivity.class);
+                        intent.putExtra("type","3");
+                        startActivity(intent);
                     }
                 });
                 break;

@@ -71,8 +71,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     @Override
     public void success(User user) {
         toast("登录成功");
-        UserUtil uu = new UserUtil(getContext());
-        uu.putUser(user);
+        UserUtil userUtil = new UserUtil(getContext());
+        userUtil.putUser(user);
     }
 
     @Override
