@@ -1,8 +1,6 @@
 package com.ixvafen.artexam.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,9 +15,9 @@ public class SearchSchoolAdapter$VHolder$$ViewBinder<T extends SearchSchoolAdapt
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findOptionalView(source, R.id.imgLogo, null);
-    target.imgLogo = (ImageView) finder.castView(view, R.id.imgLogo, "field 'imgLogo'");
+    target.imgLogo = finder.castView(view, R.id.imgLogo, "field 'imgLogo'");
     view = finder.findOptionalView(source, R.id.tvSchoolName, null);
-    target.tvSchoolName = (TextView) finder.castView(view, R.id.tvSchoolName, "field 'tvSchoolName'");
+    target.tvSchoolName = finder.castView(view, R.id.tvSchoolName, "field 'tvSchoolName'");
   }
 
   /**

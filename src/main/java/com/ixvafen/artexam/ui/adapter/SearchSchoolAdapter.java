@@ -12,7 +12,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ixvafen.artexam.R;
 import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.SearchSchool;
@@ -24,8 +23,8 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
  * Adapter for school search results: one row per SearchSchool with its name and a round logo.
  */
 public class SearchSchoolAdapter extends BaseAdapter<SearchSchoolAdapter.VHolder, SearchSchool, SearchSchoolPresenter> {
-    public SearchSchoolAdapter(Context context, SearchSchoolPresenter applySchoolPresenter) {
-        super(context, applySchoolPresenter);
+    public SearchSchoolAdapter(Context context, SearchSchoolPresenter searchSchoolPresenter) {
+        super(context, searchSchoolPresenter);
     }
 
     @Override
@@ -48,7 +47,7 @@ public class SearchSchoolAdapter extends BaseAdapter<SearchSchoolAdapter.VHolder
                 .load(Net.BASE + "Uploads/" + model.logo)
                 .fitCenter()
                 .crossFade()
-                .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
+                .transform(new GlideCircleTransform(context))
                 .placeholder(R.drawable.img_avatar)
                 .into(holder.imgLogo);
     }

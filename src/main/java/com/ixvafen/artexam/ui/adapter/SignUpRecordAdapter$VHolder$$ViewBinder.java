@@ -1,8 +1,6 @@
 package com.ixvafen.artexam.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,21 +15,21 @@ public class SignUpRecordAdapter$VHolder$$ViewBinder<T extends SignUpRecordAdapt
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findOptionalView(source, R.id.tv_moneys, null);
-    target.tv_moneys = (TextView) finder.castView(view, R.id.tv_moneys, "field 'tv_moneys'");
+    target.tv_moneys = finder.castView(view, R.id.tv_moneys, "field 'tv_moneys'");
     view = finder.findOptionalView(source, R.id.img_logo, null);
-    target.img_logo = (ImageView) finder.castView(view, R.id.img_logo, "field 'img_logo'");
+    target.img_logo = finder.castView(view, R.id.img_logo, "field 'img_logo'");
     view = finder.findOptionalView(source, R.id.tv_schoolName, null);
-    target.tv_schoolName = (TextView) finder.castView(view, R.id.tv_schoolName, "field 'tv_schoolName'");
+    target.tv_schoolName = finder.castView(view, R.id.tv_schoolName, "field 'tv_schoolName'");
     view = finder.findOptionalView(source, R.id.tv_title, null);
-    target.tv_title = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    target.tv_title = finder.castView(view, R.id.tv_title, "field 'tv_title'");
     view = finder.findOptionalView(source, R.id.tv_proName, null);
-    target.tv_proName = (TextView) finder.castView(view, R.id.tv_proName, "field 'tv_proName'");
+    target.tv_proName = finder.castView(view, R.id.tv_proName, "field 'tv_proName'");
     view = finder.findOptionalView(source, R.id.tv_address, null);
-    target.tv_address = (TextView) finder.castView(view, R.id.tv_address, "field 'tv_address'");
+    target.tv_address = finder.castView(view, R.id.tv_address, "field 'tv_address'");
     view = finder.findOptionalView(source, R.id.tv_timesed, null);
-    target.tv_timesed = (TextView) finder.castView(view, R.id.tv_timesed, "field 'tv_timesed'");
+    target.tv_timesed = finder.castView(view, R.id.tv_timesed, "field 'tv_timesed'");
     view = finder.findOptionalView(source, R.id.tv_checked, null);
-    target.tv_checked = (TextView) finder.castView(view, R.id.tv_checked, "field 'tv_checked'");
+    target.tv_checked = finder.castView(view, R.id.tv_checked, "field 'tv_checked'");
   }
 
   /**

@@ -12,7 +12,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ixvafen.artexam.R;
 import com.ixvafen.artexam.network.Net;
 import com.ixvafen.artexam.model.SignUpRecordBean;
@@ -54,7 +53,7 @@ public class SignUpRecordAdapter extends BaseAdapter<SignUpRecordAdapter.VHolder
                 .load(Net.BASE + "Uploads/" + model.logo)
                 .fitCenter()
                 .crossFade()
-                .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
+                .transform(new GlideCircleTransform(context))
                 .placeholder(R.drawable.zhanwei1)
                 .into(holder.img_logo);
         // Any other value, null too, shows no state rather than the recycled row's.

@@ -1,7 +1,6 @@
 package com.ixvafen.artexam.ui.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -16,11 +15,11 @@ public class SystemAnnounceAdapter$VHolder$$ViewBinder<T extends SystemAnnounceA
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findOptionalView(source, R.id.tv_title, null);
-    target.tv_title = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    target.tv_title = finder.castView(view, R.id.tv_title, "field 'tv_title'");
     view = finder.findOptionalView(source, R.id.tv_content, null);
-    target.tv_content = (TextView) finder.castView(view, R.id.tv_content, "field 'tv_content'");
+    target.tv_content = finder.castView(view, R.id.tv_content, "field 'tv_content'");
     view = finder.findOptionalView(source, R.id.tv_addtime, null);
-    target.tv_addtime = (TextView) finder.castView(view, R.id.tv_addtime, "field 'tv_addtime'");
+    target.tv_addtime = finder.castView(view, R.id.tv_addtime, "field 'tv_addtime'");
   }
 
   /**
