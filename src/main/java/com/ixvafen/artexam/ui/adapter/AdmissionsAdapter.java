@@ -20,8 +20,8 @@ import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
 
 public class AdmissionsAdapter extends BaseAdapter<AdmissionsAdapter.VHolder, AdmissionBean, AdmissionsPresenter> {
 
-    public AdmissionsAdapter(Context context, AdmissionsPresenter bbsPresenter) {
-        super(context, bbsPresenter);
+    public AdmissionsAdapter(Context context, AdmissionsPresenter admissionsPresenter) {
+        super(context, admissionsPresenter);
     }
 
     @Override

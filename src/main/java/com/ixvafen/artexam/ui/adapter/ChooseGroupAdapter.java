@@ -21,16 +21,16 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
 
 public class ChooseGroupAdapter extends BaseAdapter<ChooseGroupAdapter.VHolder, GroupMyBean, ChooseGroupPresenter> {
 
-    public ChooseGroupAdapter(Context context, ChooseGroupPresenter recommendPresenter) {
-        super(context, recommendPresenter);
+    public ChooseGroupAdapter(Context context, ChooseGroupPresenter chooseGroupPresenter) {
+        super(context, chooseGroupPresenter);
     }
 
     /**
      * The header view goes to the base adapter. Positions passed to bindData are assumed to index
      * data directly.
      */
-    public ChooseGroupAdapter(Context context, ChooseGroupPresenter recommendPresenter, View header) {
-        super(context, recommendPresenter, header);
+    public ChooseGroupAdapter(Context context, ChooseGroupPresenter chooseGroupPresenter, View header) {
+        super(context, chooseGroupPresenter, header);
     }
 
     @Override

@@ -30,8 +30,8 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
  */
 public class CollectBbsAdapter extends BaseAdapter<CollectBbsAdapter.VHolder, CollectBds, CollectBbsPresenter> {
 
-    public CollectBbsAdapter(Context context, CollectBbsPresenter groupNewPresenter) {
-        super(context, groupNewPresenter);
+    public CollectBbsAdapter(Context context, CollectBbsPresenter collectBbsPresenter) {
+        super(context, collectBbsPresenter);
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
  */
 public class CollectInformationAdapter extends BaseAdapter<CollectInformationAdapter.VHolder,CollectInformation,CollectInformationPresenter>{
 
-    public CollectInformationAdapter(Context context, CollectInformationPresenter recommendPresenter) {
-        super(context, recommendPresenter);
+    public CollectInformationAdapter(Context context, CollectInformationPresenter collectInformationPresenter) {
+        super(context, collectInformationPresenter);
     }
     /**
      * Static, so one flag is shared by every instance of this adapter; rows read it at bind time,

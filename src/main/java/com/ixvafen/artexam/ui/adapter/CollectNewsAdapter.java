@@ -22,8 +22,8 @@ import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
  */
 public class CollectNewsAdapter extends BaseAdapter<CollectNewsAdapter.VHolder,CollectNews,CollectNewsPresenter>{
 
-    public CollectNewsAdapter(Context context, CollectNewsPresenter recommendPresenter) {
-        super(context, recommendPresenter);
+    public CollectNewsAdapter(Context context, CollectNewsPresenter collectNewsPresenter) {
+        super(context, collectNewsPresenter);
     }
     /**
      * Shared by all instances because it is static; rows pick up a change only when they are

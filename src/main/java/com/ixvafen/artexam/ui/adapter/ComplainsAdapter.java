@@ -26,8 +26,8 @@ public class ComplainsAdapter extends BaseAdapter<ComplainsAdapter.VHolder,Compl
      * Holds the complainedId of the last row tapped; it stays empty until a row is chosen.
      */
     public String complainedId="";
-    public ComplainsAdapter(Context context, ComplaintsPresenter scorePresenter) {
-        super(context, scorePresenter);
+    public ComplainsAdapter(Context context, ComplaintsPresenter complaintsPresenter) {
+        super(context, complaintsPresenter);
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
  */
 public class ExamCardAdapter extends BaseAdapter<ExamCardAdapter.VHolder,SignUpRecordBean,ExamCardPresenter>{
 
-    public ExamCardAdapter(Context context, ExamCardPresenter signUpRecordPresenter) {
-        super(context, signUpRecordPresenter);
+    public ExamCardAdapter(Context context, ExamCardPresenter examCardPresenter) {
+        super(context, examCardPresenter);
     }
 
     @Override

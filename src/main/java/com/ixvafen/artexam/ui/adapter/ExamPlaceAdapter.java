@@ -20,8 +20,8 @@ import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
  */
 public class ExamPlaceAdapter extends BaseAdapter<ExamPlaceAdapter.VHolder,ExamPlace,ExamPlacePresenter>{
 
-    public ExamPlaceAdapter(Context context, ExamPlacePresenter recommendPresenter) {
-        super(context, recommendPresenter);
+    public ExamPlaceAdapter(Context context, ExamPlacePresenter examPlacePresenter) {
+        super(context, examPlacePresenter);
     }
 
     @Override

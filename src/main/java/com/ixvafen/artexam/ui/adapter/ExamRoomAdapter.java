@@ -24,8 +24,8 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
  * folder.
  */
 public class ExamRoomAdapter extends BaseAdapter<ExamRoomAdapter.VHolder, ExamRoomBean, ExamRoomPresenter> {
-    public ExamRoomAdapter(Context context, ExamRoomPresenter recommendPresenter) {
-        super(context, recommendPresenter);
+    public ExamRoomAdapter(Context context, ExamRoomPresenter examRoomPresenter) {
+        super(context, examRoomPresenter);
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
  * Each row is a plain String shown in a single text view, reusing the item_profession layout.
  */
 public class ExamTimeAdapter extends BaseAdapter<ExamTimeAdapter.VHolder, String, ExamTimePresenter> {
-    public ExamTimeAdapter(Context context, ExamTimePresenter recommendPresenter) {
-        super(context, recommendPresenter);
+    public ExamTimeAdapter(Context context, ExamTimePresenter examTimePresenter) {
+        super(context, examTimePresenter);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class FansAdapter extends BaseAdapter<FansAdapter.VHolder, MyFansBean, Fa
         super(context);
     }
 
-    public FansAdapter(Context context, FansPresenter recommendPresenter) {
-        super(context, recommendPresenter);
+    public FansAdapter(Context context, FansPresenter fansPresenter) {
+        super(context, fansPresenter);
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
  */
 public class GroupListAdapter extends BaseAdapter<GroupListAdapter.VHolder, GroupMyBean, GroupListPresenter> {
 
-    public GroupListAdapter(Context context, GroupListPresenter groupMyPresenter) {
-        super(context, groupMyPresenter);
+    public GroupListAdapter(Context context, GroupListPresenter groupListPresenter) {
+        super(context, groupListPresenter);
     }
 
     @Override

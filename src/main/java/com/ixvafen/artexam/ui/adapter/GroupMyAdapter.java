@@ -26,8 +26,8 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
  */
 public class GroupMyAdapter extends BaseAdapter<GroupMyAdapter.VHolder, GroupMyBean, GroupMyPresenter> {
 
-    public GroupMyAdapter(Context context, GroupMyPresenter systemNotifyPresenter) {
-        super(context, systemNotifyPresenter);
+    public GroupMyAdapter(Context context, GroupMyPresenter groupMyPresenter) {
+        super(context, groupMyPresenter);
     }
 
     @Override

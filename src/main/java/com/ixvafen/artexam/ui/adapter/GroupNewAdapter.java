@@ -28,8 +28,8 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
  */
 public class GroupNewAdapter extends BaseAdapter<GroupNewAdapter.VHolder, GroupNewHotBean, GroupNewPresenter> {
 
-    public GroupNewAdapter(Context context, GroupNewPresenter systemNotifyPresenter) {
-        super(context, systemNotifyPresenter);
+    public GroupNewAdapter(Context context, GroupNewPresenter groupNewPresenter) {
+        super(context, groupNewPresenter);
     }
 
     @Override

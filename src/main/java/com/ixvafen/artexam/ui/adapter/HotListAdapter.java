@@ -19,8 +19,8 @@ import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
  * Adapter for the hot list; each row shows only a title and a source name.
  */
 public class HotListAdapter extends BaseAdapter<HotListAdapter.VHolder, HomeHot, HomePresenter> {
-    public HotListAdapter(Context context, HomePresenter systemNotifyPresenter) {
-        super(context, systemNotifyPresenter);
+    public HotListAdapter(Context context, HomePresenter homePresenter) {
+        super(context, homePresenter);
     }
 
     @Override

@@ -25,14 +25,14 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
 import com.ixvafen.artexam.utils.UserUtil;
 
 public class MyReplyAdapter extends BaseAdapter<MyReplyAdapter.VHolder, MyReply, MyReplyPresenter> {
-    MyReplyCommentAdapter fansAdapter;
+    MyReplyCommentAdapter commentAdapter;
 
     public MyReplyAdapter(Context context) {
         super(context);
     }
 
-    public MyReplyAdapter(Context context, MyReplyPresenter groupNewPresenter) {
-        super(context, groupNewPresenter);
+    public MyReplyAdapter(Context context, MyReplyPresenter myReplyPresenter) {
+        super(context, myReplyPresenter);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class MyReplyAdapter extends BaseAdapter<MyReplyAdapter.VHolder, MyReply,
         // recycled row never keeps the previous reply's comments. The field only ever holds the
         // adapter of the most recently bound row.
         holder.recycler_view.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        fansAdapter = new MyReplyCommentAdapter(context);
-        holder.recycler_view.setAdapter(fansAdapter);
-        fansAdapter.addDatas(myReply.comment);
+        commentAdapter = new MyReplyCommentAdapter(context);
+        holder.recycler_view.setAdapter(commentAdapter);
+        commentAdapter.addDatas(myReply.comment);
     }
 
     class VHolder extends RecyclerView.ViewHolder {

@@ -74,11 +74,11 @@ public class PostDetailsAdapter extends BaseAdapter<PostDetailsAdapter.VHolder, 
         holder.llComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String nickname1 = new UserUtil(context).getUser().nickname;
+                String myNickname = new UserUtil(context).getUser().nickname;
                 // Tapping your own comment only writes to the log. Comments by others open the
                 // reply input addressed to that author. The comparison is by nickname, and a null
                 // model.nickName throws here.
-                if(model.nickName.equals(nickname1)){
+                if(model.nickName.equals(myNickname)){
                     Log.e("PostDetailsAdapter","1111111111111");
                 }else {
                     Log.e("PostDetailsAdapter","2222222222222");

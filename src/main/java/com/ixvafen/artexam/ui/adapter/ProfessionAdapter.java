@@ -23,8 +23,8 @@ public class ProfessionAdapter extends BaseAdapter<ProfessionAdapter.VHolder,Pro
     /**
      * The presenter goes to the base adapter; nothing here calls it.
      */
-    public ProfessionAdapter(Context context, ProfessionPresenter recommendPresenter) {
-        super(context, recommendPresenter);
+    public ProfessionAdapter(Context context, ProfessionPresenter professionPresenter) {
+        super(context, professionPresenter);
     }
 
     @Override

@@ -19,8 +19,8 @@ import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
  * Adapter for system announcements: each row shows the title and time of one SystemAnnounce.
  */
 public class SystemAnnounceAdapter extends BaseAdapter<SystemAnnounceAdapter.VHolder, SystemAnnounce, SystemAnnouncePresenter> {
-    public SystemAnnounceAdapter(Context context, SystemAnnouncePresenter systemNotifyPresenter) {
-        super(context, systemNotifyPresenter);
+    public SystemAnnounceAdapter(Context context, SystemAnnouncePresenter systemAnnouncePresenter) {
+        super(context, systemAnnouncePresenter);
     }
 
     @Override

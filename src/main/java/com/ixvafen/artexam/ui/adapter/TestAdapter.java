@@ -18,12 +18,12 @@ import com.ixvafen.artexam.ui.adapter.base.BaseAdapter;
  */
 public class TestAdapter extends BaseAdapter<TestAdapter.VHolder, User, TestPresenter> {
 
-    public TestAdapter(Context context, TestPresenter homeRecommendedPresenter) {
-        super(context, homeRecommendedPresenter);
+    public TestAdapter(Context context, TestPresenter testPresenter) {
+        super(context, testPresenter);
     }
 
-    public TestAdapter(Context context, TestPresenter homeRecommendedPresenter, View header) {
-        super(context, homeRecommendedPresenter, header);
+    public TestAdapter(Context context, TestPresenter testPresenter, View header) {
+        super(context, testPresenter, header);
     }
 
     @Override

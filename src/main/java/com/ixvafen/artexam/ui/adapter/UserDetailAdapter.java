@@ -26,8 +26,8 @@ import com.ixvafen.artexam.ui.widget.GlideCircleTransform;
  */
 public class UserDetailAdapter extends BaseAdapter<UserDetailAdapter.VHolder, GroupNewHotBean, UserDetailPresenter> {
 
-    public UserDetailAdapter(Context context, UserDetailPresenter groupNewPresenter) {
-        super(context, groupNewPresenter);
+    public UserDetailAdapter(Context context, UserDetailPresenter userDetailPresenter) {
+        super(context, userDetailPresenter);
     }
 
     @Override

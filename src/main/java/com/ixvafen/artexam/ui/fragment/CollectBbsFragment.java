@@ -118,8 +118,8 @@ public class CollectBbsFragment extends RecycleViewFragment<CollectBbsPresenter,
     }
 
     @Override
-    public void successCollectBds(ArrayList<CollectBds> groupNewHots) {
-        bd(groupNewHots);
+    public void successCollectBds(ArrayList<CollectBds> collectBds) {
+        bd(collectBds);
     }
 
     @Override

@@ -315,9 +315,9 @@ public class HomeFragment extends RecycleViewFragment<HomePresenter, HomeRecomme
     }
 
     @Override
-    public UserInfo getUserInfo(String s) {
+    public UserInfo getUserInfo(String userId) {
         // Always returns null; it only asks the presenter for that user's data.
-        presenter.Mine(s);
+        presenter.Mine(userId);
         return null;
     }
 }
