@@ -7,7 +7,7 @@ public class ArtOrSciencePicker extends OptionPicker {
         super(activity, new String[]{"文科", "理科", "其它"});
     }
 
-    public void onlyMaleAndFemale() {
+    public void removeLastOption() {
         // Drops the last entry, "其它", leaving only the first two choices.
         options.remove(options.size() - 1);
     }

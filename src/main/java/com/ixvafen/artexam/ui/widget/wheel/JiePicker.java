@@ -10,7 +10,7 @@ public class JiePicker extends OptionPicker {
     /**
      * Drops the last entry, leaving a single option.
      */
-    public void onlyMaleAndFemale() {
+    public void removeLastOption() {
         options.remove(options.size() - 1);
     }
 }

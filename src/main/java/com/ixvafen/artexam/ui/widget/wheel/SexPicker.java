@@ -10,7 +10,7 @@ public class SexPicker extends OptionPicker {
     /**
      * Removes "女", the last entry, leaving only "男".
      */
-    public void onlyMaleAndFemale() {
+    public void removeLastOption() {
         options.remove(options.size() - 1);
     }
 }
